@@ -1,0 +1,260 @@
+package sk.telmevex.builder;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+import sk.telmevex.builder.worker.UploadSyncWorker;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityLambda;
+import unnamed.BarStyle;
+import unnamed.BaseComponentActivity;
+import unnamed.ButtonDefaults;
+import unnamed.ClassRefs;
+import unnamed.CollectionUtils;
+import unnamed.ComponentOwner;
+import unnamed.ComposableContent;
+import unnamed.ComposeHostView;
+import unnamed.ComposeSetter;
+import unnamed.ContentLayoutDefaults;
+import unnamed.ContextAvailabilityHelper;
+import unnamed.DatabaseActionFunction;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeDefaults;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EntryPointAccessor;
+import unnamed.InjectingViewModelFactory;
+import unnamed.InjectionContextListener;
+import unnamed.MutableViewModelExtras;
+import unnamed.NetworkRequestHolder;
+import unnamed.PeriodicRequest;
+import unnamed.PeriodicRequestBuilder;
+import unnamed.RangeUtils;
+import unnamed.RetainedComponentProvider;
+import unnamed.RetainedComponentViewModel;
+import unnamed.SavedStateHolder;
+import unnamed.SessionStore;
+import unnamed.StateChecks;
+import unnamed.StringResources;
+import unnamed.UploadNotifier;
+import unnamed.ViewModelComponentBuilder;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelFactoryEntryPoint;
+import unnamed.ViewModelKeySet;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwnerLookup;
+import unnamed.WorkChain;
+import unnamed.WorkConstraints;
+import unnamed.WorkRequestBuilder;
+import unnamed.WorkScheduler;
+import unnamed.WorkSpecRecord;
+
+public final class MainActivity extends BaseComponentActivity implements ComponentOwner {
+    public UploadNotifier syncScheduler;
+    public SessionStore sessionStore;
+
+    public final Object lock = new Object();
+    public volatile ActivityComponentHolder activityComponent;
+    public boolean injected = false;
+
+    /**
+     * Wraps the default factory so view models can be injected. requireNonNull throws if the
+     * default factory is missing.
+     */
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory delegateFactory = (ViewModelProviderFactory) defaultFactoryLazy.getValue();
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPointAccessor.get(ViewModelFactoryEntryPoint.class, this);
+        ViewModelKeySet keys = component.getViewModelKeys();
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
+        return new InjectingViewModelFactory(keys, Objects.requireNonNull(delegateFactory), builder);
+    }
+
+    /**
+     * When the helper already holds a context, the listener is notified at once. The listener is
+     * also kept in the helper's list.
+     */
+    public MainActivity() {
+        InjectionContextListener listener = new InjectionContextListener(this);
+        ContextAvailabilityHelper helper = contextAwareHelper;
+        BaseComponentActivity context = helper.context;
+        if (context != null) {
+            listener.onContextAvailable(context);
+        }
+        helper.listeners.add(listener);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getActivityComponent().generatedComponent();
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field lets later callers skip the lock. The
+     * second null check under the lock keeps two threads from each building a holder.
+     */
+    public final ActivityComponentHolder getActivityComponent() {
+        if (this.activityComponent == null) {
+            synchronized (this.lock) {
+                if (this.activityComponent == null) {
+                    this.activityComponent = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.activityComponent;
+    }
+
+    /**
+     * super.onCreate runs first. After that, the retained state holder is attached to the activity
+     * component.
+     */
+    public final void initializeActivity(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityComponentHolder component = this.getActivityComponent();
+        RetainedComponentProvider activityFactory = component.retainedComponentProvider;
+        RetainedComponentViewModel temp = (RetainedComponentViewModel) RetainedComponentProvider.createViewModelProvider(activityFactory.owner, activityFactory.context).get(ClassRefs.of(RetainedComponentViewModel.class));
+        SavedStateHolder saveable = temp.stateHolder;
+        component.stateHolder = saveable;
+        // Extras are filled only while they are still null, so an existing value is kept. An
+        // activity that does not allow extras fails here.
+        if (saveable.extras == null) {
+            MutableViewModelExtras components = component.activity.getDefaultViewModelCreationExtras();
+            if (saveable.extrasAllowed) {
+                saveable.extras = (ViewModelExtras) components;
+            } else {
+                StateChecks.fail("setExtras should only be called for an Activity that extends ComponentActivity");
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initializeActivity(savedInstanceState);
+        // syncScheduler is expected to be injected during initializeActivity. If it is still
+        // missing, onCreate ends with an exception.
+        UploadNotifier scheduler = this.syncScheduler;
+        if (scheduler == null) {
+            ButtonDefaults.throwUninitializedProperty("syncScheduler");
+            throw null;
+        }
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        NetworkRequestHolder constraints = new NetworkRequestHolder((android.net.NetworkRequest) null);
+        WorkConstraints pushRequest = new WorkConstraints(
+                constraints,
+                2,
+                false,
+                false,
+                true,
+                false,
+                -1L,
+                -1L,
+                CollectionUtils.toSet(triggers)
+        );
+
+        PeriodicRequestBuilder builder = new PeriodicRequestBuilder(UploadSyncWorker.class);
+        WorkSpecRecord spec = (WorkSpecRecord) builder.workSpec;
+        // Read as milliseconds, 900000 is 15 minutes. coerceIn(900000, 300000, 900000) returns
+        // 900000, so the flex window spans the whole interval. A smaller flex would be raised to
+        // 300000.
+        spec.intervalDuration = 900000L;
+        spec.flexDuration = RangeUtils.coerceIn(900000L, 300000L, 900000L);
+
+        ((WorkSpecRecord) builder.workSpec).constraints = pushRequest;
+        WorkRequestBuilder request = (PeriodicRequestBuilder) builder.self();
+        ((LinkedHashSet) request.tags).add("upload_sync_worker");
+        PeriodicRequest workRequest = (PeriodicRequest) request.build();
+
+        WorkScheduler workManager = WorkScheduler.getInstance(scheduler.context);
+        int workPolicy = 2;
+        List requests = Collections.singletonList(workRequest);
+
+        // This runs on every onCreate under the unique name upload_sync_worker. The policy value 2
+        // decides how an already enqueued request with that name is treated.
+        WorkChain continuation = new WorkChain(workManager, "upload_sync_worker", workPolicy, requests, 0);
+
+        continuation.enqueue();
+
+        DatabaseActionFunction isDarkFn = new DatabaseActionFunction(11);
+        BarStyle lightStyle = new BarStyle(0, 0, isDarkFn);
+        int topBarColor = EdgeToEdgeDefaults.lightScrim;
+        int bottomBarColor = EdgeToEdgeDefaults.darkScrim;
+        DatabaseActionFunction isLightFn = new DatabaseActionFunction(11);
+        BarStyle style = new BarStyle(topBarColor, bottomBarColor, isLightFn);
+
+        View rootView = getWindow().getDecorView();
+        Resources res = rootView.getResources();
+
+        // Each predicate is evaluated once here with the decor view's resources. setUp receives
+        // only the resulting booleans.
+        boolean isDark = ((Boolean) isDarkFn.invoke(res)).booleanValue();
+        res = rootView.getResources();
+        boolean isLight = ((Boolean) isLightFn.invoke(res)).booleanValue();
+
+        // Picks the newest implementation the running API level allows: 30 and up, 29, 28, or the
+        // base one below 28.
+        EdgeToEdgeImpl delegate = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30()
+                : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29()
+                : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28()
+                : new EdgeToEdgeImpl();
+
+
+        Window window = this.getWindow();
+        delegate.setUp(lightStyle, style, window, rootView, isDark, isLight);
+        delegate.adjustLayoutInDisplayCutoutMode(this.getWindow());
+
+        ActivityLambda inner = new ActivityLambda(13, this);
+        ComposableContent composable = new ComposableContent(inner, true, -944607908);
+
+        // Reuse an existing compose view, otherwise install a new one and register the view tree owners
+        View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingComposeView = existing instanceof ComposeHostView ? (ComposeHostView) existing : null;
+        if (existingComposeView != null) {
+            // A reused view returns early. That skips the owner tags and setContentView, which
+            // were handled when the view was first installed.
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composable);
+            return;
+        }
+        ComposeHostView composeView = new ComposeHostView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composable);
+        View decorView = getWindow().getDecorView();
+        // Each of the three tags is set only when no owner is found, so an owner already on the
+        // decor view is not replaced.
+        if (ComposeSetter.getLifecycleOwner(decorView) == null) {
+            decorView.setTag(2131230949, this);
+        }
+        if (ViewModelStoreOwnerLookup.getViewModelStoreOwner(decorView) == null) {
+            decorView.setTag(2131230952, this);
+        }
+        if (StringResources.getSavedStateRegistryOwner(decorView) == null) {
+            decorView.setTag(2131230951, this);
+        }
+        setContentView(composeView, ContentLayoutDefaults.DEFAULT_LAYOUT_PARAMS);
+    }
+
+    /**
+     * stateHolder stays null if initializeActivity never attached it. The extras are cleared only
+     * after super.onDestroy().
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHolder activityRetainedComponentManager = this.getActivityComponent().stateHolder;
+        if (activityRetainedComponentManager != null) {
+            activityRetainedComponentManager.extras = null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+/**
+ * Takes left, top, right and bottom, writes them into the holder's shared bounds, and requests
+ * autofill for the scope's id.
+ */
+public final class AutofillRequestAdapter extends ArityLambda implements QuadFunction {
+    public final AutofillBridge holder;
+    public final AutofillNode scope;
+
+    public AutofillRequestAdapter(AutofillBridge holder, AutofillNode scope) {
+        super(4);
+        this.holder = holder;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int p1Val = ((Number) p1).intValue();
+        int p2Val = ((Number) p2).intValue();
+        int p3Val = ((Number) p3).intValue();
+        int p4Val = ((Number) p4).intValue();
+
+        AutofillBridge holder = this.holder;
+        // bounds is one shared Rect, overwritten on every call before it is passed on.
+        holder.bounds.set(p1Val, p2Val, p3Val, p4Val);
+        ServiceHolder serviceHolder = holder.managerRef;
+        HostView view = holder.view;
+        int id = this.scope.id;
+        Rect rect = holder.bounds;
+        ((AutofillManager) serviceHolder.service).requestAutofill(view, id, rect);
+        return UnitValue.INSTANCE;
+    }
+}

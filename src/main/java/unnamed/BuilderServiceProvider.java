@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import sk.telmevex.builder.data.local.BuilderDatabase;
+
+/**
+ * Builds one object per (kind, index) pair. Kind 0 builds the shared services taken from the
+ * container. Any other kind builds ReportState, the view models and ItemCallbacks. Dependencies
+ * always come from the container's own providers and are never built directly here.
+ */
+public final class BuilderServiceProvider implements ct2 {
+    public final int kind;
+    public final ServiceContainer container;
+    public final int index;
+
+    public BuilderServiceProvider(ServiceContainer serviceContainer, int index, int kind) {
+        this.kind = kind;
+        this.container = serviceContainer;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                int i = this.index;
+                switch (i) {
+                    case 0:
+                        return new SyncListener(this);
+                    case 1: {
+                        SavedItemSyncer syncer = (SavedItemSyncer) this.container.syncer.get();
+                        LocalStore localStore = (LocalStore) this.container.localStore.get();
+                        SessionStore sessionStore = (SessionStore) this.container.sessionStore.get();
+                        return new AccountSyncer(syncer, sessionStore, localStore);
+                    }
+                    case 2: {
+                        BuilderDatabase database = (BuilderDatabase) this.container.database.get();
+                        ApiService apiService = (ApiService) this.container.apiService.get();
+                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        SessionStore sessionStore = (SessionStore) this.container.sessionStore.get();
+                        AccountStore accountStore = (AccountStore) this.container.accountStore.get();
+                        return new SavedItemSyncer(jsonCodec, apiService, accountStore, sessionStore, database);
+                    }
+                    case 3:
+                        // The name passed here identifies the stored database, so changing it
+                        // points the app at different storage.
+                        lz2 roomBuilderDatabaseBuilder = co2.e(this.container.appModule.a, BuilderDatabase.class, "builder_database");
+                        // All three migrations are registered, so stores at versions 1, 2 or 3 can
+                        // all be opened by this build.
+                        roomBuilderDatabaseBuilder.a(BuilderDatabase.MIGRATION_3_4, BuilderDatabase.MIGRATION_2_3, BuilderDatabase.MIGRATION_1_2);
+                        return (BuilderDatabase) roomBuilderDatabaseBuilder.b();
+                    case 4:
+                        fy2 retrofit = (fy2) this.container.retrofit.get();
+                        retrofit.getClass();
+                        final Class<ApiService> apiServiceClass = ApiService.class;
+                        // Validates the service interface and creates a proxy for it.
+                        if (apiServiceClass.isInterface()) {
+                            // Breadth-first walk over the interface and every interface it
+                            // extends. Any one with type parameters aborts the build.
+                            ArrayDeque arrayDeque = new ArrayDeque(1);
+                            arrayDeque.add(apiServiceClass);
+                            while (!arrayDeque.isEmpty()) {
+                                Class<ApiService> cls = (Class) arrayDeque.removeFirst();
+                                if (cls.getTypeParameters().length == 0) {
+                                    Collections.addAll(arrayDeque, cls.getInterfaces());
+                                } else {
+                                    StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                                    sb.append(cls.getName());
+                                    // When the generic type is an inherited interface, the message
+                                    // also names the service interface so the cause can be traced.
+                                    if (cls != apiServiceClass) {
+                                        sb.append(" which is an interface of ");
+                                        sb.append(apiServiceClass.getName());
+                                    }
+                                    throw new IllegalArgumentException(sb.toString());
+                                }
+                            }
+                            // Calls on the returned proxy are handled by ey2, which holds this
+                            // retrofit instance.
+                            Object objNewProxyInstance = Proxy.newProxyInstance(apiServiceClass.getClassLoader(), new Class[]{apiServiceClass}, new ey2(retrofit));
+                            objNewProxyInstance.getClass();
+                            return (ApiService) objNewProxyInstance;
+                        }
+                        Checks.fail("API declarations must be interfaces.");
+                        return null;
+                    case 5: {
+                        db2 client = (db2) this.container.okHttpClient.get();
+                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        client.getClass();
+                        jsonCodec.getClass();
+                        Pattern pattern = ny1.d;
+                        ny1 mediaType = dh.D("application/json");
+                        ArrayList converterFactories = new ArrayList();
+                        ArrayList callAdapterFactories = new ArrayList();
+                        String url = !qj3.w("https://builder.example/api/v1/mobile/", "/", false)
+                                ? "https://builder.example/api/v1/mobile/".concat("/")
+                                : "https://builder.example/api/v1/mobile/";
+                        ua1 urlBuilder = new ua1();
+                        urlBuilder.e(null, url);
+                        va1 baseUrl = urlBuilder.a();
+                        ArrayList segments = baseUrl.f;
+                        // The base URL must end with a slash.
+                        if ("".equals(segments.get(segments.size() - 1))) {
+                            av2 serializer = new av2(3, jsonCodec);
+                            converterFactories.add(new dw0(mediaType, serializer));
+                            w9 executor = am2.a;
+                            cy3 platform = am2.c;
+                            // Caller-supplied adapter factories, none here, go ahead of the
+                            // platform defaults.
+                            ArrayList adapterFactories = new ArrayList(callAdapterFactories);
+                            List defaultAdapterFactories = platform.g(executor);
+                            adapterFactories.addAll(defaultAdapterFactories);
+                            List defaultConverterFactories = platform.j();
+                            int size = defaultConverterFactories.size();
+                            // One slot each for the custom converters, for gq(0) and for the
+                            // platform defaults. With one JSON converter and two defaults the
+                            // capacity is 1 + 1 + 2 = 4.
+                            int capacity = converterFactories.size() + 1 + size;
+                            ArrayList allConverterFactories = new ArrayList(capacity);
+                            // Order is gq(0), then the JSON converter, then the platform defaults.
+                            // The unmodifiable lists keep that order.
+                            allConverterFactories.add(new gq(0));
+                            allConverterFactories.addAll(converterFactories);
+                            allConverterFactories.addAll(defaultConverterFactories);
+                            List converters = Collections.unmodifiableList(allConverterFactories);
+                            List adapters = Collections.unmodifiableList(adapterFactories);
+                            defaultAdapterFactories.size();
+                            return new fy2(client, baseUrl, converters, adapters);
+                        }
+                        Checks.failWithValue(baseUrl, "baseUrl must end in /: ");
+                        return null;
+                    }
+                    case 6:
+                        AuthInterceptor authInterceptor = (AuthInterceptor) this.container.authInterceptor.get();
+                        RetryInterceptor retryInterceptor = (RetryInterceptor) this.container.retryInterceptor.get();
+                        authInterceptor.getClass();
+                        retryInterceptor.getClass();
+                        qa1 headersFilter = new qa1();
+                        headersFilter.a = ls0.J;
+                        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+                        // The case-insensitive order makes "authorization" and "Authorization" a
+                        // single entry. The entries already in ls0.J are copied first, then
+                        // Authorization is added with no duplicate.
+                        TreeSet treeSet = new TreeSet(Objects.requireNonNull(comparator));
+                        z20.T((Iterable) headersFilter.a, treeSet);
+                        treeSet.add("Authorization");
+                        headersFilter.a = treeSet;
+                        cb2 okHttpClientBuilder = new cb2();
+                        // Interceptors are added in this order: retry, then auth, then the header
+                        // filter. Reordering these lines changes the order in the list.
+                        okHttpClientBuilder.c.add(retryInterceptor);
+                        okHttpClientBuilder.c.add(authInterceptor);
+                        okHttpClientBuilder.c.add(headersFilter);
+                        TimeUnit.SECONDS.getClass();
+                        // The three timeouts are 15, 30 and 30 seconds, stored in fields j, k and
+                        // l.
+                        okHttpClientBuilder.j = w04.b(15L);
+                        okHttpClientBuilder.k = w04.b(30L);
+                        okHttpClientBuilder.l = w04.b(30L);
+                        return new db2(okHttpClientBuilder);
+                    case 7:
+                        return new AuthInterceptor();
+                    case 8:
+                        return new RetryInterceptor();
+                    case 9:
+                        return fq.h(new ContentCallback(8));
+                    case 10:
+                        return new SessionStore((we0) this.container.settingsStore.get(), new Crypto(29));
+                    case 11:
+                        Context context = this.container.appModule.a;
+                        kp2 singleton = GlobalHolder.dataStoreDelegate;
+                        bl1 kProperty = GlobalHolder.delegatedProperties[0];
+                        singleton.getClass();
+                        kProperty.getClass();
+                        // The first read is done without the lock so that calls after setup never
+                        // block.
+                        Object holder = singleton.d;
+                        // Lazily creates the shared instance under a lock.
+                        if (holder == null) {
+                            synchronized (singleton.c) {
+                                // The re-check inside the lock stops a thread that waited on it
+                                // from replacing the instance another thread already built.
+                                if (singleton.d == null) {
+                                    // The application context is stored instead of the given one,
+                                    // so the shared instance is tied to the application.
+                                    Context applicationContext = context.getApplicationContext();
+                                    p31 unaryFunction = singleton.a;
+                                    applicationContext.getClass();
+                                    List list = (List) unaryFunction.k(applicationContext);
+                                    uc0 scheduler = singleton.b;
+                                    ContextHolder contextHolder = new ContextHolder(applicationContext, singleton);
+                                    list.getClass();
+                                    singleton.d = new jp2(new jp2(new tf0(new dx0(new ContextHolder(17, contextHolder)), uw1.G(new ListFactory(list, null, 23)), new jo1(3), scheduler)));
+                                }
+                                // Every caller gets the instance held in singleton.d, whichever
+                                // thread built it.
+                                holder = singleton.d;
+                                holder.getClass();
+                            }
+                        }
+                        return holder;
+                    case 12:
+                        return new AccountStore((SessionStore) this.container.sessionStore.get());
+                    case 13:
+                        return new LocalStore((ApiService) this.container.apiService.get(), (BuilderDatabase) this.container.database.get(), (SessionStore) this.container.sessionStore.get(), (AccountStore) this.container.accountStore.get());
+                    case 14:
+                        return new UploadNotifier(this.container.appModule.a);
+                    case 15:
+                        return new FileMetadataReader(this.container.appModule.a, this.container.getPhotoRepository(), (AccountStore) this.container.accountStore.get(), (SessionStore) this.container.sessionStore.get());
+                    case 16:
+                        return new FileUploader(this.container.appModule.a);
+                    case 17: {
+                        SessionStore sessionStore = (SessionStore) this.container.sessionStore.get();
+                        AccountStore accountStore = (AccountStore) this.container.accountStore.get();
+                        ApiService apiService = (ApiService) this.container.apiService.get();
+                        BuilderDatabase database = (BuilderDatabase) this.container.database.get();
+                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        return new ProjectSyncRepository(jsonCodec, apiService, accountStore, sessionStore, database);
+                    }
+                    default:
+                        // An index outside 0 to 17 has no provider and fails with that index.
+                        throw new AssertionError(i);
+                }
+            default:
+                ServiceContainer serviceContainer = this.container;
+                switch (this.index) {
+                    case 0:
+                        return new ReportState((LocalStore) serviceContainer.localStore.get(), (SavedItemSyncer) serviceContainer.syncer.get());
+                    case 1:
+                        return new ProjectViewModel((SavedItemSyncer) serviceContainer.syncer.get(), serviceContainer.getPhotoRepository(), (UploadNotifier) serviceContainer.uploadNotifier.get(), (SessionStore) serviceContainer.sessionStore.get(), (LocalStore) serviceContainer.localStore.get());
+                    case 2:
+                        return new PhotoUploadViewModel((LocalStore) serviceContainer.localStore.get(), (SavedItemSyncer) serviceContainer.syncer.get(), (FileMetadataReader) serviceContainer.fileMetadataReader.get(), serviceContainer.getPhotoRepository(), (SessionStore) serviceContainer.sessionStore.get(), (FileUploader) serviceContainer.fileUploader.get(), (UploadNotifier) serviceContainer.uploadNotifier.get());
+                    case 3:
+                        return new SiteViewModel((ProjectSyncRepository) serviceContainer.projectSyncRepository.get(), (LocalStore) serviceContainer.localStore.get(), (SavedItemSyncer) serviceContainer.syncer.get(), (SessionStore) serviceContainer.sessionStore.get(), serviceContainer.getPhotoRepository(), (AccountSyncer) serviceContainer.accountSyncer.get(), (UploadNotifier) serviceContainer.uploadNotifier.get());
+                    case 4:
+                        return new ProjectListViewModel((ProjectSyncRepository) serviceContainer.projectSyncRepository.get());
+                    case 5:
+                        return new ItemCallbacks((ProjectSyncRepository) serviceContainer.projectSyncRepository.get(), (LocalStore) serviceContainer.localStore.get());
+                    case 6: {
+                        LocalStore localStore = (LocalStore) serviceContainer.localStore.get();
+                        SavedItemSyncer syncer = (SavedItemSyncer) serviceContainer.syncer.get();
+                        SessionStore sessionStore = (SessionStore) serviceContainer.sessionStore.get();
+                        return new SettingsViewModel(syncer, sessionStore, localStore);
+                    }
+                    default:
+                        // Outside kind 0, only indexes 0 to 6 exist. Anything else fails with the
+                        // index.
+                        throw new AssertionError(this.index);
+                }
+        }
+    }
+}

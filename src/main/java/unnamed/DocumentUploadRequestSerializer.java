@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * Element indexes 0 to 6 must stay in the same order in the descriptor, serialize,
+ * childSerializers and the seen bits.
+ */
+public final class DocumentUploadRequestSerializer implements DtoSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final DocumentUploadRequestSerializer instance;
+
+    static {
+        DocumentUploadRequestSerializer serializer = new DocumentUploadRequestSerializer();
+        instance = serializer;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("sk.telmevex.builder.data.remote.dto.DocumentUploadRequest", serializer, 7);
+        // true marks an element optional: file_url, offline_timestamp, latitude and longitude. The
+        // other three are required.
+        generated.addElement("document_type", false);
+        generated.addElement("title", false);
+        generated.addElement("file_url", true);
+        generated.addElement("client_uuid", false);
+        generated.addElement("offline_timestamp", true);
+        generated.addElement("latitude", true);
+        generated.addElement("longitude", true);
+        descriptor = generated;
+    }
+
+    @Override // unnamed.DtoSerializer
+    public final void serialize(Encoder encoder, Object obj) {
+        DocumentPayload value = (DocumentPayload) obj;
+        SerialDescriptor serialDesc = descriptor;
+        Encoder output = encoder.beginStructure(serialDesc);
+        String documentType = value.documentType;
+        Double longitude = value.longitude;
+        Double latitude = value.latitude;
+        String offlineTimestamp = value.offlineTimestamp;
+        String fileUrl = value.fileUrl;
+        output.encodeStringElement(serialDesc, 0, documentType);
+        output.encodeStringElement(serialDesc, 1, value.title);
+        // Optional elements are written only when non-null or when the format asks to encode
+        // defaults, so nulls are normally omitted.
+        if (output.shouldEncodeDefaults(serialDesc) || fileUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
+        }
+        output.encodeStringElement(serialDesc, 3, value.clientUuid);
+        if (output.shouldEncodeDefaults(serialDesc) || offlineTimestamp != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || latitude != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, latitude);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || longitude != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, longitude);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override // unnamed.DtoSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = NullableSerializers.nullable(stringSerializer);
+        KSerializer nullableString2 = NullableSerializers.nullable(stringSerializer);
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        // The order matches the element indexes, and only the optional elements are nullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableString, stringSerializer, nullableString2, NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(doubleSerializer)};
+    }
+
+    @Override // unnamed.DtoSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
+        // Bit i records that element i was decoded. For example, document_type and client_uuid
+        // alone give 1 | 8 = 9. The bits go to DocumentPayload along with the values.
+        int seen = 0;
+        String documentType = null;
+        String title = null;
+        String fileUrl = null;
+        String clientUuid = null;
+        String offlineTimestamp = null;
+        Double latitude = null;
+        Double longitude = null;
+        boolean reading = true;
+        while (reading) {
+            int index = decoder2.decodeElementIndex(serialDesc);
+            switch (index) {
+                // -1 marks the end of the structure.
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    documentType = decoder2.decodeStringElement(serialDesc, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    title = decoder2.decodeStringElement(serialDesc, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    // If a key repeats, the previously decoded value is passed in as the old
+                    // value.
+                    fileUrl = (String) decoder2.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    clientUuid = decoder2.decodeStringElement(serialDesc, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    offlineTimestamp = (String) decoder2.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    latitude = (Double) decoder2.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, latitude);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    longitude = (Double) decoder2.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, longitude);
+                    seen |= 64;
+                    continue;
+                default:
+                    // Any index outside 0 to 6 is rejected.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        decoder2.endStructure(serialDesc);
+        return new DocumentPayload(seen, documentType, title, fileUrl, clientUuid, offlineTimestamp, latitude, longitude);
+    }
+
+    @Override // unnamed.DtoSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Coroutine body taking three inputs plus a continuation (arity 4). It merges pending uploads and
+ * matching saved drafts into one sorted list of report entries.
+ */
+public final class ReportItemLoader extends SuspendLambda implements QuadFunction {
+	public List items;
+	public List drafts;
+	public AccountSnapshot draftFilter;
+	public final ReportRepository owner;
+
+	public ReportItemLoader(ReportRepository repository, Continuation continuation) {
+		super(4, continuation);
+		this.owner = repository;
+	}
+
+	@Override
+	public final Object invoke(Object pendingRows, Object savedRows, Object snapshot, Object continuation) {
+		// Each call gets a fresh instance, so concurrent invocations never share the input fields.
+		ReportItemLoader loader = new ReportItemLoader(owner, (Continuation) continuation);
+		loader.items = (List) pendingRows;
+		loader.drafts = (List) savedRows;
+		loader.draftFilter = (AccountSnapshot) snapshot;
+		return loader.invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object raw) {
+		List pendingRows = items;
+		List savedRows = drafts;
+		AccountSnapshot snapshot = draftFilter;
+		// A failed resume result is rethrown here, before any rows are read.
+		ResultChecks.throwOnFailure(raw);
+		Json json = owner.json;
+
+		// Convert pending uploads into report items.
+		List uploads = new ArrayList(CollectionUtils.sizeOrDefault(pendingRows, 10));
+		for (PendingUpload row : (Iterable<PendingUpload>) pendingRows) {
+			JsonObject payload;
+			try {
+				// Malformed JSON or a non-object payload gives null here, which later forces the
+				// status label and progress to null.
+				payload = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, row.payloadJson));
+			} catch (Throwable e) {
+				payload = null;
+			}
+			String id = row.id;
+			String type = row.type;
+
+			// Display title depends on the upload type; falls back to the type itself.
+			String title;
+			try {
+				// The payload is parsed again for the title; any exception in this block falls
+				// back to the type as title.
+				JsonObject fields = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, row.payloadJson));
+				JsonElement titleElement = (JsonElement) fields.get("title");
+				JsonPrimitive titlePrimitive;
+				String titleValue;
+				if (titleElement != null && !((titlePrimitive = JsonElementKt.getJsonPrimitive(titleElement)) instanceof JsonNull)) {
+					titleValue = titlePrimitive.getContent();
+				} else {
+					titleValue = null;
+				}
+				JsonElement statusElement = (JsonElement) fields.get("status");
+				JsonPrimitive statusPrimitive;
+				String status;
+				if (statusElement != null && !((statusPrimitive = JsonElementKt.getJsonPrimitive(statusElement)) instanceof JsonNull)) {
+					status = statusPrimitive.getContent();
+				} else {
+					status = null;
+				}
+				JsonElement progressElement = (JsonElement) fields.get("progress_percent");
+				Integer progress;
+				if (progressElement != null) {
+					progress = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(progressElement));
+				} else {
+					progress = null;
+				}
+				JsonElement severityElement = (JsonElement) fields.get("severity");
+				JsonPrimitive severityPrimitive;
+				String severity;
+				if (severityElement != null && !((severityPrimitive = JsonElementKt.getJsonPrimitive(severityElement)) instanceof JsonNull)) {
+					severity = severityPrimitive.getContent();
+				} else {
+					severity = null;
+				}
+				switch (type) {
+					case "accident_report":
+						if (severity == null) {
+							title = type;
+						} else if (severity.length() > 0) {
+							// Only the first character is upper-cased, using Locale.ROOT, e.g.
+							// "minor" becomes "Minor". An empty severity stays empty.
+							title = String.valueOf(severity.charAt(0)).toUpperCase(Locale.ROOT) + severity.substring(1);
+						} else {
+							title = severity;
+						}
+						break;
+					case "photo":
+					case "proof":
+					case "document":
+						title = titleValue != null ? titleValue : type;
+						break;
+					case "site_status_update": {
+						StringBuilder builder = new StringBuilder();
+						builder.append(status != null ? status : "");
+						if (progress != null) {
+							// Status "active" with progress 40 gives "active · 40%". With no
+							// status it gives " · 40%".
+							builder.append(" \u00b7 " + progress + "%");
+						}
+						title = builder.toString();
+						// No status and no progress leave an empty string, so the type is shown
+						// instead.
+						if (StringUtils.isBlank(title)) {
+							title = type;
+						}
+						break;
+					}
+					default:
+						title = type;
+						break;
+				}
+			} catch (Exception e) {
+				title = type;
+			}
+
+			long createdAt = row.createdAt;
+			String syncStatus = row.syncStatus;
+			String detail = row.detail;
+			// A row is local-only only when it has no remote id, remote url or upload time and is
+			// not marked SYNCED.
+			boolean isLocalOnly = row.remoteId == null && row.remoteUrl == null && row.uploadedAt == null
+					&& !Intrinsics.areEqual(syncStatus, "SYNCED");
+
+			// Accident reports show their severity, everything else its status.
+			String statusLabel;
+			if (payload != null) {
+				try {
+					JsonElement element = (JsonElement) payload.get(Intrinsics.areEqual(type, "accident_report") ? "severity" : "status");
+					if (element != null) {
+						JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
+						if (!(primitive instanceof JsonNull)) {
+							statusLabel = primitive.getContent();
+						} else {
+							statusLabel = null;
+						}
+					} else {
+						statusLabel = null;
+					}
+				} catch (Throwable e) {
+					statusLabel = null;
+				}
+			} else {
+				statusLabel = null;
+			}
+
+			Integer progressPercent;
+			if (payload != null) {
+				try {
+					JsonElement element = (JsonElement) payload.get("progress_percent");
+					if (element != null) {
+						progressPercent = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(element));
+					} else {
+						progressPercent = null;
+					}
+				} catch (Throwable e) {
+					progressPercent = null;
+				}
+			} else {
+				progressPercent = null;
+			}
+			uploads.add(new ReportEntry(id, type, title, createdAt, syncStatus, detail, isLocalOnly, statusLabel, progressPercent));
+		}
+
+		// Keep drafts without a server id whose owner is unset or matches the snapshot.
+		List filteredDrafts = new ArrayList();
+		for (Object draftItem : savedRows) {
+			SavedDraft uploadDraft = (SavedDraft) draftItem;
+			String uploadJobId = uploadDraft.serverId;
+			Integer ownerId = uploadDraft.ownerId;
+			// Drafts that already have a server id are skipped, and a null snapshot drops every
+			// draft.
+			if (uploadJobId == null && snapshot != null) {
+				String jobOwnerName = uploadDraft.ownerName;
+				// && binds tighter than ||: keep the draft when both owner fields are null, or
+				// when both equal the snapshot's.
+				if (jobOwnerName == null && ownerId == null
+						|| Intrinsics.areEqual(jobOwnerName, snapshot.ownerName) && Intrinsics.areEqual(ownerId, snapshot.ownerId)) {
+					filteredDrafts.add(draftItem);
+				}
+			}
+		}
+
+		List draftReports = new ArrayList(CollectionUtils.sizeOrDefault(filteredDrafts, 10));
+		for (Object draftItem : filteredDrafts) {
+			SavedDraft reportDraft = (SavedDraft) draftItem;
+			String reportId = "draft-" + reportDraft.draftId;
+			String localPath = reportDraft.photoPath;
+			if (localPath == null) {
+				String responseFileName = reportDraft.fileName;
+				// With no photo path, the file name is passed to afterLastOr with '/' as the
+				// separator.
+				localPath = StringUtils.afterLastOr('/', responseFileName, responseFileName);
+			}
+			long createdAt = reportDraft.savedAt;
+			// Drafts are always typed "photo" with sync status "DRAFT" and are never flagged
+			// local-only.
+			draftReports.add(new ReportEntry(reportId, "photo", localPath, createdAt, "DRAFT", null, false, null, null));
+		}
+
+		// Merge drafts and uploads, then sort.
+		return CollectionExtensions.sortedWith(CollectionExtensions.plus(draftReports, uploads), new SortComparator(5));
+	}
+}

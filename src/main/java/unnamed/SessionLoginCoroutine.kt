@@ -1,0 +1,30 @@
+package unnamed
+
+class SessionLoginCoroutine(
+    private val email: String,
+    private val repository: ProjectSyncRepository,
+    private val host: String,
+    private val password: String,
+) : suspend () -> SyncOutcome {
+    override suspend fun invoke(): SyncOutcome {
+        val draft = AccountSnapshot(normalizeAddress(email))
+
+        val response = repository.api.login(
+            LoginRequest(host.trim(), password),
+            draft,
+        )
+
+        // A missing session throws here, before saveProject, so a failed login persists nothing.
+        val token = response.session ?: error("The server did not return a session")
+
+        val account = draft.copy(
+            token = token,
+            siteId = response.site.id,
+        )
+
+        // The saved account carries the normalized address, token and site id.
+        repository.saveProject(account, response)
+
+        return response
+    }
+}
