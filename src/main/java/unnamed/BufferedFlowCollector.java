@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BufferedFlowCollector extends DragNode {
     public Orientation dispatcher;
     public boolean resumed;

@@ -13,6 +13,8 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.Json;
+
 import sk.telmevex.builder.data.local.BuilderDatabase;
 
 /**
@@ -48,7 +50,7 @@ public final class BuilderServiceProvider implements ct2 {
                     case 2: {
                         BuilderDatabase database = (BuilderDatabase) this.container.database.get();
                         ApiService apiService = (ApiService) this.container.apiService.get();
-                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        Json jsonCodec = (Json) this.container.jsonCodec.get();
                         SessionStore sessionStore = (SessionStore) this.container.sessionStore.get();
                         AccountStore accountStore = (AccountStore) this.container.accountStore.get();
                         return new SavedItemSyncer(jsonCodec, apiService, accountStore, sessionStore, database);
@@ -97,7 +99,7 @@ public final class BuilderServiceProvider implements ct2 {
                         return null;
                     case 5: {
                         db2 client = (db2) this.container.okHttpClient.get();
-                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        Json jsonCodec = (Json) this.container.jsonCodec.get();
                         client.getClass();
                         jsonCodec.getClass();
                         Pattern pattern = ny1.d;
@@ -226,7 +228,7 @@ public final class BuilderServiceProvider implements ct2 {
                         AccountStore accountStore = (AccountStore) this.container.accountStore.get();
                         ApiService apiService = (ApiService) this.container.apiService.get();
                         BuilderDatabase database = (BuilderDatabase) this.container.database.get();
-                        dj1 jsonCodec = (dj1) this.container.jsonCodec.get();
+                        Json jsonCodec = (Json) this.container.jsonCodec.get();
                         return new ProjectSyncRepository(jsonCodec, apiService, accountStore, sessionStore, database);
                     }
                     default:

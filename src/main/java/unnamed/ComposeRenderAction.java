@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps two composable calls chosen by the constructor: mode 0 renders ToggleRow and mode 1 calls
  * renderContent. The shared Object fields hold different types per mode, and invoke casts them to

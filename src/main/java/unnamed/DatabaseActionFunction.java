@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import java.text.BreakIterator;
@@ -55,7 +57,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                         // Integer columns are read as long and narrowed to int, so values outside
                         // the int range wrap. Nullable columns are tested with isNull first so SQL
                         // NULL becomes Java null. title and status are read without that test.
-                        WorkPackage workPackage = new WorkPackage((int) _stmt.getLong(_columnIndexOfId), (int) _stmt.getLong(_columnIndexOfSiteId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfStatus), _stmt.isNull(_columnIndexOfPriority) ? null : _stmt.getText(_columnIndexOfPriority), _stmt.isNull(_columnIndexOfProgressPercent) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfProgressPercent)), _stmt.isNull(_columnIndexOfResponsiblePersonId) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfResponsiblePersonId)));
+                        WorkPackageEntity workPackage = new WorkPackageEntity((int) _stmt.getLong(_columnIndexOfId), (int) _stmt.getLong(_columnIndexOfSiteId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfStatus), _stmt.isNull(_columnIndexOfPriority) ? null : _stmt.getText(_columnIndexOfPriority), _stmt.isNull(_columnIndexOfProgressPercent) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfProgressPercent)), _stmt.isNull(_columnIndexOfResponsiblePersonId) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfResponsiblePersonId)));
                         arrayList.add(workPackage);
                     }
                     // The rows come back in title order. An empty table yields an empty list,
@@ -89,7 +91,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfCurrentSiteId = CursorUtil.getColumnIndexOrThrow(_stmt2, "currentSiteId");
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt2.step()) {
-                        Vehicle vehicle = new Vehicle((int) _stmt2.getLong(_columnIndexOfId2), _stmt2.getText(_columnIndexOfName), _stmt2.isNull(_columnIndexOfVehicleType) ? null : _stmt2.getText(_columnIndexOfVehicleType), _stmt2.isNull(_columnIndexOfRegistrationNumber) ? null : _stmt2.getText(_columnIndexOfRegistrationNumber), _stmt2.isNull(_columnIndexOfOwnershipStatus) ? null : _stmt2.getText(_columnIndexOfOwnershipStatus), _stmt2.isNull(_columnIndexOfStatus) ? null : _stmt2.getText(_columnIndexOfStatus), _stmt2.isNull(_columnIndexOfCurrentSiteId) ? null : Integer.valueOf((int) _stmt2.getLong(_columnIndexOfCurrentSiteId)));
+                        VehicleEntity vehicle = new VehicleEntity((int) _stmt2.getLong(_columnIndexOfId2), _stmt2.getText(_columnIndexOfName), _stmt2.isNull(_columnIndexOfVehicleType) ? null : _stmt2.getText(_columnIndexOfVehicleType), _stmt2.isNull(_columnIndexOfRegistrationNumber) ? null : _stmt2.getText(_columnIndexOfRegistrationNumber), _stmt2.isNull(_columnIndexOfOwnershipStatus) ? null : _stmt2.getText(_columnIndexOfOwnershipStatus), _stmt2.isNull(_columnIndexOfStatus) ? null : _stmt2.getText(_columnIndexOfStatus), _stmt2.isNull(_columnIndexOfCurrentSiteId) ? null : Integer.valueOf((int) _stmt2.getLong(_columnIndexOfCurrentSiteId)));
                         arrayList2.add(vehicle);
                     }
                     return arrayList2;
@@ -110,7 +112,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfReportingCurrency = CursorUtil.getColumnIndexOrThrow(_stmt3, "reportingCurrency");
                     ArrayList arrayList3 = new ArrayList();
                     while (_stmt3.step()) {
-                        Project project = new Project((int) _stmt3.getLong(_columnIndexOfId3), _stmt3.getText(_columnIndexOfName2), _stmt3.getText(_columnIndexOfStatus2), _stmt3.isNull(_columnIndexOfBaseCurrency) ? null : _stmt3.getText(_columnIndexOfBaseCurrency), _stmt3.isNull(_columnIndexOfReportingCurrency) ? null : _stmt3.getText(_columnIndexOfReportingCurrency));
+                        ProjectEntity project = new ProjectEntity((int) _stmt3.getLong(_columnIndexOfId3), _stmt3.getText(_columnIndexOfName2), _stmt3.getText(_columnIndexOfStatus2), _stmt3.isNull(_columnIndexOfBaseCurrency) ? null : _stmt3.getText(_columnIndexOfBaseCurrency), _stmt3.isNull(_columnIndexOfReportingCurrency) ? null : _stmt3.getText(_columnIndexOfReportingCurrency));
                         arrayList3.add(project);
                     }
                     return arrayList3;
@@ -133,7 +135,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfCurrentSiteId2 = CursorUtil.getColumnIndexOrThrow(_stmt4, "currentSiteId");
                     ArrayList arrayList4 = new ArrayList();
                     while (_stmt4.step()) {
-                        Equipment equipment = new Equipment((int) _stmt4.getLong(_columnIndexOfId4), _stmt4.getText(_columnIndexOfName3), _stmt4.isNull(_columnIndexOfEquipmentType) ? null : _stmt4.getText(_columnIndexOfEquipmentType), _stmt4.isNull(_columnIndexOfSerialNumber) ? null : _stmt4.getText(_columnIndexOfSerialNumber), _stmt4.isNull(_columnIndexOfOwnershipStatus2) ? null : _stmt4.getText(_columnIndexOfOwnershipStatus2), _stmt4.isNull(_columnIndexOfStatus3) ? null : _stmt4.getText(_columnIndexOfStatus3), _stmt4.isNull(_columnIndexOfCurrentSiteId2) ? null : Integer.valueOf((int) _stmt4.getLong(_columnIndexOfCurrentSiteId2)));
+                        EquipmentEntity equipment = new EquipmentEntity((int) _stmt4.getLong(_columnIndexOfId4), _stmt4.getText(_columnIndexOfName3), _stmt4.isNull(_columnIndexOfEquipmentType) ? null : _stmt4.getText(_columnIndexOfEquipmentType), _stmt4.isNull(_columnIndexOfSerialNumber) ? null : _stmt4.getText(_columnIndexOfSerialNumber), _stmt4.isNull(_columnIndexOfOwnershipStatus2) ? null : _stmt4.getText(_columnIndexOfOwnershipStatus2), _stmt4.isNull(_columnIndexOfStatus3) ? null : _stmt4.getText(_columnIndexOfStatus3), _stmt4.isNull(_columnIndexOfCurrentSiteId2) ? null : Integer.valueOf((int) _stmt4.getLong(_columnIndexOfCurrentSiteId2)));
                         arrayList4.add(equipment);
                     }
                     return arrayList4;
@@ -160,7 +162,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     while (_stmt5.step()) {
                         // projectId, location, progressPercent and leadSupervisorId may be null;
                         // name and status are read directly.
-                        Site site = new Site((int) _stmt5.getLong(_columnIndexOfId5), _stmt5.isNull(_columnIndexOfProjectId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProjectId)), _stmt5.getText(_columnIndexOfName4), _stmt5.isNull(_columnIndexOfLocation) ? null : _stmt5.getText(_columnIndexOfLocation), _stmt5.getText(_columnIndexOfStatus4), _stmt5.isNull(_columnIndexOfProgressPercent2) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProgressPercent2)), _stmt5.isNull(_columnIndexOfLeadSupervisorId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfLeadSupervisorId)));
+                        SiteEntity site = new SiteEntity((int) _stmt5.getLong(_columnIndexOfId5), _stmt5.isNull(_columnIndexOfProjectId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProjectId)), _stmt5.getText(_columnIndexOfName4), _stmt5.isNull(_columnIndexOfLocation) ? null : _stmt5.getText(_columnIndexOfLocation), _stmt5.getText(_columnIndexOfStatus4), _stmt5.isNull(_columnIndexOfProgressPercent2) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProgressPercent2)), _stmt5.isNull(_columnIndexOfLeadSupervisorId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfLeadSupervisorId)));
                         arrayList5.add(site);
                     }
                     return arrayList5;
@@ -194,7 +196,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfStatus5 = CursorUtil.getColumnIndexOrThrow(_stmt6, "status");
                     ArrayList arrayList6 = new ArrayList();
                     while (_stmt6.step()) {
-                        Person person = new Person((int) _stmt6.getLong(_columnIndexOfId6), _stmt6.getText(_columnIndexOfFirstName), _stmt6.getText(_columnIndexOfLastName), _stmt6.getText(_columnIndexOfDisplayName), _stmt6.isNull(_columnIndexOfPhone) ? null : _stmt6.getText(_columnIndexOfPhone), _stmt6.isNull(_columnIndexOfRoleOnProject) ? null : _stmt6.getText(_columnIndexOfRoleOnProject), _stmt6.isNull(_columnIndexOfEmployerType) ? null : _stmt6.getText(_columnIndexOfEmployerType), _stmt6.isNull(_columnIndexOfEmployerName) ? null : _stmt6.getText(_columnIndexOfEmployerName), _stmt6.isNull(_columnIndexOfStatus5) ? null : _stmt6.getText(_columnIndexOfStatus5));
+                        PersonEntity person = new PersonEntity((int) _stmt6.getLong(_columnIndexOfId6), _stmt6.getText(_columnIndexOfFirstName), _stmt6.getText(_columnIndexOfLastName), _stmt6.getText(_columnIndexOfDisplayName), _stmt6.isNull(_columnIndexOfPhone) ? null : _stmt6.getText(_columnIndexOfPhone), _stmt6.isNull(_columnIndexOfRoleOnProject) ? null : _stmt6.getText(_columnIndexOfRoleOnProject), _stmt6.isNull(_columnIndexOfEmployerType) ? null : _stmt6.getText(_columnIndexOfEmployerType), _stmt6.isNull(_columnIndexOfEmployerName) ? null : _stmt6.getText(_columnIndexOfEmployerName), _stmt6.isNull(_columnIndexOfStatus5) ? null : _stmt6.getText(_columnIndexOfStatus5));
                         arrayList6.add(person);
                     }
                     return arrayList6;
@@ -313,18 +315,18 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 ((NodeRegistry) NodeKeys.registry.getValue()).observeReads(nodeCoordinator, NodeKeys.onChanged, nodeCoordinator.readBlock);
                 long j2 = nodeCoordinator.duration;
                 if (j != j2) {
-                    AnimationState animationState = nodeCoordinator.animation;
+                    SeekAnimationState animationState = (SeekAnimationState) nodeCoordinator.animation;
                     if (animationState != null) {
                         // If the animation has already played past the new duration, it is
                         // finished. Otherwise it is stretched to the new length.
-                        if (animationState.playTime > j2) {
+                        if (animationState.progressNanos > j2) {
                             nodeCoordinator.finishAnimation();
                         } else {
-                            animationState.duration = j2;
-                            if (animationState.spec == null) {
+                            animationState.durationNanos = j2;
+                            if (animationState.animationSpec == null) {
                                 // Without a spec, remaining is rescaled from progress. With
                                 // progress 0.25 and duration 400, remaining becomes 300.
-                                animationState.remaining = MathUtil.roundToLong((1.0d - animationState.progress.get(0)) * nodeCoordinator.duration);
+                                animationState.animationSpecDuration = MathUtil.roundToLong((1.0d - animationState.start.get(0)) * nodeCoordinator.duration);
                             }
                         }
                     } else if (j2 != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object whose branch is picked by kind. The argument type depends on kind: a
  * preference store for 0, 1, 2, 3, 5, 6 and the default; a database connection for 4 and 7; a

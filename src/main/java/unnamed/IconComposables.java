@@ -1,5 +1,7 @@
 package unnamed;
 
+import sk.telmevex.builder.R;
+
 /**
  * Renderer picked by variant: 0 shows the starred label, 1 shows the settings icon with its label,
  * and any other value returns a photo-type label.
@@ -40,7 +42,7 @@ public final class IconComposables implements ContentRenderer {
                         // Every path coordinate below falls inside a 24 by 24 box.
                         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(PackedColor.BLACK);
+                        SolidFill fill = new SolidFill(Color.BLACK);
                         PathCommands path = new PathCommands(3);
                         path.moveTo(19.14f, 12.94f);
                         path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

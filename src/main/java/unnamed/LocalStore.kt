@@ -23,7 +23,7 @@ class LocalStore(
     val accountStore: SessionStore,
     val syncSession: SyncSession,
 ) {
-    val siteDao = database.siteDao()
+    val siteDao = database.projectDao()
     val deltaStateDao = database.deltaStateDao()
     val syncLock = Mutex()
     val json = Json { ignoreUnknownKeys = true }
@@ -63,49 +63,49 @@ class LocalStore(
      */
     suspend fun persistProject(project: AccountSummary) {
         val info = project.project
-        val projectRows = listOf(ProjectEntity(info.id, info.name, info.code, info.address, info.status))
+        val projectRows = listOf(ProjectEntity(info.id, info.name, info.status, info.baseCurrency, info.reportingCurrency))
         val siteRows = project.sites.map { site ->
             SiteEntity(
                 site.id,
                 project.project.id,
                 site.name,
-                site.code,
-                site.address,
-                site.sortOrder,
-                site.managerId,
+                site.location,
+                site.status,
+                site.progressPercent,
+                site.leadSupervisorId,
             )
         }
         val workPackageRows = project.workPackages.map { workPackage ->
             WorkPackageEntity(
                 workPackage.id,
                 workPackage.siteId ?: 0,
-                workPackage.code,
-                workPackage.name,
+                workPackage.title,
                 workPackage.status,
-                workPackage.progress,
-                workPackage.sortOrder,
+                workPackage.priority,
+                workPackage.progressPercent,
+                workPackage.responsiblePersonId,
             )
         }
         val vehicleRows = project.vehicles.map { vehicle ->
             VehicleEntity(
                 vehicle.id,
                 vehicle.name,
-                vehicle.registration,
-                vehicle.type,
+                vehicle.vehicleType,
+                vehicle.registrationNumber,
+                vehicle.ownershipStatus,
                 vehicle.status,
-                vehicle.notes,
-                vehicle.siteId,
+                vehicle.currentSiteId,
             )
         }
         val equipmentRows = project.equipment.map { item ->
             EquipmentEntity(
                 item.id,
                 item.name,
+                item.equipmentType,
                 item.serialNumber,
-                item.type,
+                item.ownershipStatus,
                 item.status,
-                item.notes,
-                item.siteId,
+                item.currentSiteId,
             )
         }
         val personRows = project.people.map { person ->
@@ -117,10 +117,10 @@ class LocalStore(
                 person.firstName,
                 person.lastName,
                 displayName,
-                person.role,
                 person.phone,
-                person.email,
-                person.notes,
+                person.roleOnProject,
+                person.employerType,
+                person.employerName,
                 person.status,
             )
         }
@@ -308,7 +308,7 @@ class LocalStore(
 
     suspend fun loadSite(siteId: Int): SiteDetails? {
         val site = siteDao.getSite(siteId) ?: return null
-        return SiteDetails(site.id, site.projectId ?: 0, site.name, site.code, site.address, site.sortOrder ?: 0)
+        return SiteDetails(site.id, site.projectId ?: 0, site.name, site.location, site.status, site.progressPercent ?: 0)
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * position packs x into the high 32 bits and y into the low 32 bits. offset uses the same layout.
  */
-public abstract class MeasuredItem {
+public abstract class MeasuredItem extends ul2 {
     public long position;
     public long constraints;
     public long offset;
@@ -36,8 +36,8 @@ public abstract class MeasuredItem {
     public final void updateOffset() {
         // Integer division truncates toward zero. Example: x 100 with width 0..60 gives originX 60
         // and an offset x of (60 - 100) / 2 = -20.
-        this.originX = RangeUtil.coerceIn((int) (this.position >> 32), ConstraintBits.minWidth(this.constraints), ConstraintBits.maxWidth(this.constraints));
-        int y = this.originY = RangeUtil.coerceIn((int) (this.position & 0xffffffffL), ConstraintBits.minHeight(this.constraints), ConstraintBits.maxHeight(this.constraints));
+        this.originX = this.J = RangeUtil.coerceIn((int) (this.position >> 32), ConstraintBits.minWidth(this.constraints), ConstraintBits.maxWidth(this.constraints));
+        int y = this.originY = this.K = RangeUtil.coerceIn((int) (this.position & 0xffffffffL), ConstraintBits.minHeight(this.constraints), ConstraintBits.maxHeight(this.constraints));
         int x = this.originX;
         long packed = this.position;
         this.offset = (long) ((x - (int) (packed >> 32)) / 2) << 32 | 0xffffffffL & (y - (int) (packed & 0xffffffffL)) / 2;

@@ -178,8 +178,8 @@ public final class MultiCaseFunction extends ArityLambda implements UnaryFunctio
                 }
                 // Values are packed in Lab and then converted to the owner's model. For example,
                 // (1.2, -0.7, 0.1, 1.5) is packed as (1.0, -0.5, 0.1, 1.0).
-                long packed = PackedColor.convert(ColorFactory.pack(lightness, greenRed, blueYellow, alpha, ColorSpaces.lab), (ColorModel) this.owner);
-                return new PackedColor(packed);
+                long packed = Color.convert(ColorFactory.pack(lightness, greenRed, blueYellow, alpha, ColorSpaces.lab), (ColorSpace) this.owner);
+                return new Color(packed);
             }
             case 11:
                 // Null means normal completion and leaves the signal alone. Any throwable cancels

@@ -17,10 +17,10 @@ private suspend fun collectSource(sources: Array<UpdateSource>, i: Int, remainin
     }
 }
 
-private suspend fun loadItem(callbacks: ItemCallbacks, key: ItemKey, i: Int, onDone: ComposeFunction) {
+internal suspend fun loadItem(callbacks: ItemCallbacks, key: ItemKey, i: Int, onDone: ComposeFunction) {
     val state = callbacks.state
     try {
-        callbacks.loader.load(key, i)
+        callbacks.localStore.selectSite(key, i)
         // retry until the state swap succeeds
         while (true) {
             val value = state.value

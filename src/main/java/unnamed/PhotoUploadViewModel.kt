@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,9 +16,9 @@ class PhotoUploadViewModel(
     private val siteFlows: LocalStore,
     private val photoUploader: SavedItemSyncer,
     private val fileMetadataReader: FileMetadataReader,
-    private val photoRepository: PhotoRepository,
+    val photoRepository: PhotoRepository,
     configStore: SessionStore,
-    private val ioScope: IoScope,
+    val locationProvider: IoScope,
     private val uploadNotifier: UploadNotifier
 ) : ViewModel() {
 
@@ -25,7 +26,7 @@ class PhotoUploadViewModel(
      * Volatile because the collectors in init write these and the suspend functions read them,
      * possibly from other threads.
      */
-    @Volatile private var pendingPhotoId: String? = null
+    @Volatile var pendingPhotoId: String? = null
     @Volatile private var lastLocation: Location? = null
 
     private val siteState = MutableStateFlow(
@@ -55,6 +56,9 @@ class PhotoUploadViewModel(
 
     fun startObservers() {
         viewModelScope.launch {
+            combine(siteFlows.sites, siteFlows.workPackages, siteFlows.vehicles, siteFlows.equipment, siteFlows.people) { s, w, v, e, p ->
+                siteState.value.copy(sites = s, workPackages = w, vehicles = v, equipment = e, people = p)
+            }.collect { siteState.value = it; sitesState.value = it }
         }
     }
 
@@ -97,20 +101,20 @@ class PhotoUploadViewModel(
         val fileUri = File(photo.filePath).toURI().toString()
         
         // If the submit throws, the global ID is not saved and the notification is not dismissed.
-        val newGlobalId = photoUploader.submitPhoto(
-            resourceId = resourceId,
-            fileName = finalName,
-            filePath = fileUri,
+        val newGlobalId = photoUploader.createPhoto(
+            siteId = resourceId,
+            title = finalName,
+            uri = fileUri,
             latitude =photo.latitude,
             longitude = photo.longitude,
             timestamp = photo.timestamp,
-            metadata = GfxMeta(
-                widthPx = photo.widthPx,
-                heightPx = photo.heightPx,
-                fileSizeBytes = photo.fileSizeBytes
+            account = AccountSession(
+                serverUrl = photo.widthPx,
+                userId = photo.heightPx,
+                projectId = photo.fileSizeBytes
             ),
-            endpoint = endpoint,
-            syncPhotoId = photo.siteId
+            documentTitle = endpoint,
+            documentTypeId = photo.siteId
         )
         
         // Save the returned global ID back to the DB
@@ -125,7 +129,7 @@ class PhotoUploadViewModel(
         if (id == null) return null
         return when (category) {
             PhotoType.SITE -> siteFlows.sites.first().find { it.id == id }?.name
-            PhotoType.PERSON -> siteFlows.persons.first().find { it.id == id }?.name
+            PhotoType.PERSON -> siteFlows.people.first().find { it.id == id }?.name
             PhotoType.WORK_PACKAGE -> siteFlows.workPackages.first().find { it.id == id }?.name
             PhotoType.EQUIPMENT -> siteFlows.equipment.first().find { it.id == id }?.name
             PhotoType.VEHICLE -> siteFlows.vehicles.first().find { it.id == id }?.name

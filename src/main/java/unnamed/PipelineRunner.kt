@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Holds slots 4 to 9 and runs fixed sequences of ValueParser steps on the dispatcher, each awaited
  * before the next starts.
@@ -53,4 +55,43 @@ class PipelineRunner(val dispatcher: Dispatcher) {
      */
     suspend fun waitFor(i: Int): Any? =
         ValueParser.perform(Accept(i, 1), dispatcher, true, false)
+
+    // The project DAO as its callers name it.
+    @Suppress("UNCHECKED_CAST")
+    fun observeProjects() = observeTables(dispatcher, arrayOf("projects"), Assign(4)) as Flow<List<ProjectEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeSites() = observeTables(dispatcher, arrayOf("sites"), Assign(6)) as Flow<List<SiteEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeWorkPackages() = observeTables(dispatcher, arrayOf("work_packages"), Assign(1)) as Flow<List<WorkPackageEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeVehicles() = observeTables(dispatcher, arrayOf("vehicles"), Assign(3)) as Flow<List<VehicleEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeEquipment() = observeTables(dispatcher, arrayOf("equipment"), Assign(5)) as Flow<List<EquipmentEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observePeople() = observeTables(dispatcher, arrayOf("people"), Assign(8)) as Flow<List<PersonEntity>>
+
+    suspend fun findProject(id: Int) = ValueParser.perform(Accept(id, 0), dispatcher, true, false) as ProjectEntity?
+
+    suspend fun getSite(id: Int) = waitFor(id) as SiteEntity?
+
+    suspend fun replaceProject(
+        projects: List<ProjectEntity>,
+        sites: List<SiteEntity>,
+        workPackages: List<WorkPackageEntity>,
+        vehicles: List<VehicleEntity>,
+        equipment: List<EquipmentEntity>,
+        people: List<PersonEntity>,
+    ) = dispatcher.inTransaction {
+        dispatchAll(projects, ArrayList(sites), ArrayList(workPackages), ArrayList(vehicles), ArrayList(equipment), ArrayList(people))
+    }
+
+    suspend fun clearAll() = dispatcher.inTransaction { execute() }
+
+    // Replaces the stored projects with the given list.
+    suspend fun insertAll(projects: List<ProjectEntity>) = dispatcher.inTransaction { flush(ArrayList(projects)) }
 }

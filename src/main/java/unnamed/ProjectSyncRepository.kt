@@ -13,6 +13,7 @@ class ProjectSyncRepository(
     private val config: SessionStore,
     private val database: BuilderDatabase
 ) {
+    val api: ApiService get() = repository
     val sessionState = config.sessionState
     val activeProjectFlow = config.activeProjectFlow
     val selectedSiteFlow = config.selectedSiteFlow
@@ -38,7 +39,7 @@ class ProjectSyncRepository(
     suspend fun getBaseUrl(): String = config.siteFlow.first() ?: "https://mobile.example/api/v1/mobile/"
 
     suspend fun submitProject(label: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
-        holder.login(label.trim(), email.trim(), password.toCharArray())
+        SessionLoginCoroutine(label.trim(), this, email.trim(), password).invoke().let { holder.currentAccount() }
     }
 
     suspend fun loadProjectDetail(label: String, rawId: String): Result<ProjectDetailSnapshot> = runSafely {
@@ -77,11 +78,11 @@ class ProjectSyncRepository(
                 database.projectDao().clearAll()
             }
             database.projectDao().insertAll(
-                outcome.projects.map { ProjectEntity(it.id, it.name, it.description, it.status, it.updatedAt) }
+                outcome.projects.map { ProjectEntity(it.id, it.name, it.status, it.baseCurrency, it.reportingCurrency) }
             )
             // Requires a non-null userId here and a non-null token below; either null throws
             // IllegalStateException.
-            database.accountDao().upsert(snapshot.baseUrl, checkNotNull(snapshot.userId))
+            database.remoteRecordDao().upsert(snapshot.baseUrl, checkNotNull(snapshot.userId))
             config.saveSession(
                 snapshot.baseUrl,
                 checkNotNull(snapshot.token),

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -133,9 +145,9 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 			long createdAt = row.createdAt;
 			String syncStatus = row.syncStatus;
 			String detail = row.detail;
-			// A row is local-only only when it has no remote id, remote url or upload time and is
-			// not marked SYNCED.
-			boolean isLocalOnly = row.remoteId == null && row.remoteUrl == null && row.uploadedAt == null
+			// A row is local-only only when it has no server, user or project and is not marked
+			// SYNCED.
+			boolean isLocalOnly = row.organizationId == null && row.userId == null && row.projectId == null
 					&& !Intrinsics.areEqual(syncStatus, "SYNCED");
 
 			// Accident reports show their severity, everything else its status.

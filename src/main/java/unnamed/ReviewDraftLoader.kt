@@ -59,9 +59,9 @@ internal class ReviewDraftLoader(
                 // gpsState stays null.
                 val location = viewModel.locationProvider.location.value as? LocationFix ?: return
                 viewModel.updatePhotoLocation(
-                    captureId = photoId,
-                    lat = location.latitude,
-                    lng = location.longitude,
+                    id = photoId,
+                    latitude = location.latitude,
+                    longitude = location.longitude,
                 )
                 gpsState.value =
                     "GPS: ${"%.6f".format(java.util.Locale.US, location.latitude)}, " +

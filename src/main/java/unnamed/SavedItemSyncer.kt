@@ -490,7 +490,7 @@ class SavedItemSyncer(
                 // site_id is read from the raw JSON and used only when it is an integer.
                 val siteId = jsonCodec.parseToJsonElement(item.payload).jsonObject["site_id"]?.jsonPrimitive?.intOrNull
                 if (siteId != null) {
-                    val site = database.siteDao().getSite(siteId)
+                    val site = database.projectDao().getSite(siteId)
                     // A site missing from the local database also fails here, because projectId is
                     // never null.
                     if (site?.projectId != projectId) throw IllegalStateException("This item belongs to a different project")

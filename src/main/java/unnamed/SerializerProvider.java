@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
     /**
-     * Always returns the shared ModelSerializer instance; nothing new is created.
+     * Always returns the shared PermissionsDtoSerializer instance; nothing new is created.
      */
     public final DataSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return PermissionsDtoSerializer.INSTANCE;
     }
 }

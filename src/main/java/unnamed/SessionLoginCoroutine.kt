@@ -19,10 +19,10 @@ class SessionLoginCoroutine(
 
         val account = draft.copy(
             token = token,
-            siteId = response.site.id,
+            userId = response.site.id,
         )
 
-        // The saved account carries the normalized address, token and site id.
+        // The saved account carries the normalized address, token and user id.
         repository.saveProject(account, response)
 
         return response

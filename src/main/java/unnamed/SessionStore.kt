@@ -5,6 +5,10 @@ import java.security.GeneralSecurityException
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class SessionStore(
     val database: PrefsDataStore,
@@ -86,6 +90,76 @@ class SessionStore(
         }
     }
 
+    // Typed views of the value flows, as the repositories read them.
+    @Suppress("UNCHECKED_CAST")
+    val projectsFlow = projects as Flow<AccountSnapshot?>
+    val sessionState = projectsFlow
+    @Suppress("UNCHECKED_CAST")
+    val tokenFlow = token as Flow<String?>
+    @Suppress("UNCHECKED_CAST")
+    val siteFlow = site as Flow<String?>
+    @Suppress("UNCHECKED_CAST")
+    val activeProjectFlow = activeProjectId as Flow<Int?>
+    @Suppress("UNCHECKED_CAST")
+    val selectedSiteFlow = activeSiteId as Flow<Int?>
+    val selectedSiteId = selectedSiteFlow
+    @Suppress("UNCHECKED_CAST")
+    val userFlow = user as Flow<String?>
+    val cachedProjectsFlow = dataStore.map { preferences ->
+        (preferences as PrefsSnapshot).get(projectsJsonKey)?.let { json.decodeFromString(ListSerializer(ProjectDto.serializer()), it as String) } ?: emptyList()
+    }
+
+    // Null until a server and user are stored.
+    fun accountOf(preferences: PrefsSnapshot): AccountSnapshot? {
+        val server = preferences.get(serverUrlKey) as String? ?: return null
+        val userId = preferences.get(userIdKey) as Int? ?: return null
+        return AccountSnapshot(server, decryptToken(preferences), userId, preferences.get(activeProjectIdKey) as Int?)
+    }
+
+    suspend fun clear() = clearSession()
+
+    suspend fun cachedProject(account: AccountSnapshot) = readWithBootstrapKey(account) as String?
+
+    suspend fun saveProject(account: AccountSnapshot, summaryJson: String) = edit { it[deriveBootstrapKey(account)] = summaryJson }
+
+    suspend fun saveSelection(projectId: Int, siteId: Int) = edit {
+        it[activeProjectIdKey] = projectId
+        it[activeSiteIdKey] = siteId
+    }
+
+    suspend fun selectSite(siteId: Int) = edit { it[activeSiteIdKey] = siteId }
+
+    suspend fun clearSelectedSite() = edit { it.remove(activeSiteIdKey) }
+
+    suspend fun saveLastSyncAt(time: String) = edit { it[lastSyncAtKey] = time }
+
+    suspend fun saveAccountDetails(detailsJson: String) = edit { it[overviewJsonKey] = detailsJson }
+
+    // A different server or user starts with no project, site or sync time selected.
+    suspend fun saveSession(serverUrl: String, token: String, outcome: SyncOutcome, projectsJson: String) = edit {
+        if (it.get(serverUrlKey) != serverUrl || it.get(userIdKey) != outcome.user.id) {
+            listOf(activeProjectIdKey, activeSiteIdKey, lastSyncAtKey).forEach(it::remove)
+        }
+        it[serverUrlKey] = serverUrl
+        it[apiTokenKey] = encryptToken(token)
+        it[userIdKey] = outcome.user.id
+        it[userNameKey] = outcome.user.name
+        it[userEmailKey] = outcome.user.email
+        it[projectsJsonKey] = projectsJson
+    }
+
+    private suspend fun edit(change: (PrefsSnapshot) -> Unit) {
+        PrefsEditing.applyEdit(database) { change(it) }
+    }
+
+    // The counterpart of decryptToken.
+    fun encryptToken(token: String): String {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, KeystoreKeys.secretKey())
+        val encrypted = cipher.doFinal(token.toByteArray(Charsets.UTF_8))
+        return "keystore-v1:" + Base64.encodeToString(cipher.iv, Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)
+    }
+
     companion object {
         val projectsJsonKey = PreferenceKey("projects_json")
         val apiTokenKey = PreferenceKey("api_token")
@@ -99,11 +173,12 @@ class SessionStore(
         val lastSyncAtKey = PreferenceKey("last_sync_at")
         val overviewJsonKey = PreferenceKey("overview_json")
         val themeModeKey = PreferenceKey("theme_mode")
+        val json = Json { ignoreUnknownKeys = true }
 
         fun deriveBootstrapKey(snapshot: AccountSnapshot): PreferenceKey {
             // Fields are joined with '|', so values that contain '|' can produce the same input.
             // For example, "a|b" with "c" and "a" with "b|c" both yield "a|b|c".
-            val rawBytes = "${snapshot.accountId}|${snapshot.server}|${snapshot.session}"
+            val rawBytes = "${snapshot.userId}|${snapshot.serverUrl}|${snapshot.projectId}"
             val digest = MessageDigest.getInstance("SHA-256").digest(rawBytes.toByteArray(Charsets.UTF_8))
             // Each digest byte becomes two lowercase hex digits. The 32-byte SHA-256 digest gives
             // a key of "bootstrap_" followed by 64 characters.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sk.telmevex.builder.R;
+
 /**
  * Fixed size constants plus a composable offline banner.
  */

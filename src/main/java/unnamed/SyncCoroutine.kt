@@ -16,26 +16,26 @@ class SyncCoroutine(
         when (variant) {
             // The collector index does not follow the variant: variant 0 reports as 1, and variant
             // 5 as 0.
-            0 -> owner.store.flowA.collect(SyncStateCollector(owner, 1))
-            1 -> owner.store.flowB.collect(SyncStateCollector(owner, 2))
-            2 -> owner.store.flowC.collect(SyncStateCollector(owner, 3))
-            3 -> owner.store.flowD.collect(SyncStateCollector(owner, 4))
+            0 -> owner.store.projects.collect(SyncStateCollector(owner, 1))
+            1 -> owner.store.sites.collect(SyncStateCollector(owner, 2))
+            2 -> owner.store.workPackages.collect(SyncStateCollector(owner, 3))
+            3 -> owner.store.people.collect(SyncStateCollector(owner, 4))
             4 -> observeTables(owner.drafts.database, arrayOf("draft_media"), TableQuery(12))
                 .collect(SyncStateCollector(owner, 5))
-            5 -> owner.projects.flowF.collect(SyncStateCollector(owner, 0))
-            6 -> owner.accounts.flowG.collect(SyncStateCollector(owner, 6))
-            7 -> owner.queue.flowH.collect(SyncStateCollector(owner, 7))
-            8 -> owner.queue.flowI.collect(SyncStateCollector(owner, 8))
-            9 -> owner.accounts.flowJ.collect(SyncStateCollector(owner, 9))
-            10 -> owner.accounts.flowK.collect(SyncStateCollector(owner, 10))
-            11 -> owner.projects.flowL.collect(SyncStateCollector(owner, 11))
-            12 -> owner.projects.flowM.collect(SyncStateCollector(owner, 12))
+            5 -> owner.projects.sessionState.collect(SyncStateCollector(owner, 0))
+            6 -> owner.accounts.user.collect(SyncStateCollector(owner, 6))
+            7 -> owner.queue.pendingCountView.collect(SyncStateCollector(owner, 7))
+            8 -> owner.queue.pendingStatusView.collect(SyncStateCollector(owner, 8))
+            9 -> owner.accounts.email.collect(SyncStateCollector(owner, 9))
+            10 -> owner.accounts.lastSyncAt.collect(SyncStateCollector(owner, 10))
+            11 -> owner.projects.activeProjectFlow.collect(SyncStateCollector(owner, 11))
+            12 -> owner.projects.selectedSiteFlow.collect(SyncStateCollector(owner, 12))
             13 -> {
                 val store = owner.store
-                store.settings.flowN.collect(StoreMappingCollector(SyncStateCollector(owner, 13), store, 8))
+                store.accountStore.activeSiteId.collect(StoreMappingCollector(SyncStateCollector(owner, 13), store, 8))
             }
-            14 -> owner.accounts.reload()
-            15 -> owner.store.refresh()
+            14 -> owner.accounts.clearSession()
+            15 -> owner.store.refreshAccount()
             else -> {
                 val state = owner.state
                 val result = owner.syncer.sync()

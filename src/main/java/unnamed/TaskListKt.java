@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import sk.telmevex.builder.R;
+
 public abstract class TaskListKt {
     /**
      * the seven status keys statusLabel has its own label for; any other string gets the

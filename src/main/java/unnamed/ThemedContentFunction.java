@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls themedContent again with the captured arguments. The constructor
  * overload that was used fixes variant.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.ViewStructure;
 
 public final class ViewStructureBoundsFunction extends FunctionImpl implements QuadFunction {

@@ -9,6 +9,7 @@ import unnamed.ApplicationComponentHolder;
 import unnamed.ApplicationComponentImpl;
 import unnamed.ComponentOwner;
 import unnamed.ComponentSupplier;
+import unnamed.WorkScheduler;
 import unnamed.WorkerFactoryRegistry;
 
 /**
@@ -36,6 +37,7 @@ public final class BuilderApplication extends Application implements ComponentOw
             this.workerFactory = new WorkerFactoryRegistry(Collections.singletonMap(
                     "sk.telmevex.builder.worker.UploadSyncWorker",
                     ((ApplicationComponentImpl) ((ApplicationComponent) this.componentManager.generatedComponent())).uploadSyncWorkerProvider));
+            WorkScheduler.initialize(this, this.workerFactory);
         }
         super.onCreate();
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Accident severity, stored lower-case in the report. */
+enum class AccidentType { MINOR, MODERATE, SERIOUS, CRITICAL, FATAL }

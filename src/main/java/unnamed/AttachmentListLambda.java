@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** The project and site choice's lists: kind 0 the projects (a tap opens one), 1 its sites (a tap picks one). */
+public final class AttachmentListLambda implements Runnable1, Function4<Object, Object, Object, Object, Object> {
+    public final AttachmentState state;
+    public final AttachmentViewModel viewModel;
+    public final int kind;
+
+    public AttachmentListLambda(AttachmentState state, AttachmentViewModel viewModel, int kind) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        ((LazyListScope) scope).items((kind == 0 ? state.primaryItems : state.secondaryItems).size(), null, null, this);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (kind == 0) {
+            TaskItem project = state.primaryItems.get((Integer) index);
+            Integer open = state.projectId;
+            Stats.listRow(project.title, null, open != null && open == project.id, new PairLambda(10, viewModel, project),
+                    (UiComposer) composer);
+        } else {
+            TaskItem site = state.secondaryItems.get((Integer) index);
+            Integer chosen = state.selection;
+            Stats.listRow(site.title, null, chosen != null && chosen == site.id, new PairLambda(11, viewModel, site),
+                    (UiComposer) composer);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

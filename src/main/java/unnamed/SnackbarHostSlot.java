@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kind 1: the task list's snackbar host. */
+public final class SnackbarHostSlot implements BinaryFunction, ContentRenderer {
+    public final SnackbarState state;
+    public final int kind;
+
+    public SnackbarHostSlot(SnackbarState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Snackbars.host(state, null, (UiComposer) composerArg, 6, 2);
+        return UnitValue.INSTANCE;
+    }
+}

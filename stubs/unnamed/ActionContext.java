@@ -1,0 +1,5 @@
+// Stand-in for an unidentified context (DispatchHolder kind 12).
+package unnamed;
+
+public class ActionContext {
+}

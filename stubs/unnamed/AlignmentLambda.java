@@ -1,0 +1,10 @@
+// Stand-in for the default alignment lambda of Arrangement.spacedBy (kind 2: start).
+package unnamed;
+
+public class AlignmentLambda {
+    public final int kind;
+
+    public AlignmentLambda(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera.core.ImageProxy.
+package unnamed;
+
+public interface CameraFrame {
+    FrameInfo getFrameInfo();
+
+    void close();
+}

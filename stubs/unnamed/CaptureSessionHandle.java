@@ -1,0 +1,5 @@
+// Stand-in for CameraX CaptureSessionInterface.
+package unnamed;
+
+public interface CaptureSessionHandle {
+}

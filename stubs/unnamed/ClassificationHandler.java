@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation PlatformSelectionBehaviors.
+package unnamed;
+
+public interface ClassificationHandler {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation PlatformSelectionBehaviorsImpl: its menu key, lock and cached classification.
+package unnamed;
+
+import android.content.Context;
+
+public class ClassificationHandlerImpl implements ClassificationHandler {
+    public final Object key = new Object();
+    public final PredicateUtil lock = new PredicateUtil();
+    public final StateHolder state = StateFactory.createState(null);
+    public final TypographyLocal coroutineContext;
+    public final Context context;
+    public final TextState textState;
+    public final TextLayoutState locales;
+
+    public ClassificationHandlerImpl(TypographyLocal coroutineContext, Context context, TextState textState, TextLayoutState locales) {
+        this.coroutineContext = coroutineContext;
+        this.context = context;
+        this.textState = textState;
+        this.locales = locales;
+    }
+}

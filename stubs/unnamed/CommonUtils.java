@@ -1,0 +1,34 @@
+// Stand-in for merged statics: kotlin.jvm.internal.Intrinsics.areEqual, CameraX Logger and a material3 button body
+// (renderContent, re-called by ComposeRenderAction).
+package unnamed;
+
+import android.util.Log;
+
+public final class CommonUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logWarningWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void renderContent(ButtonContainer container, ModifierChain modifier, ItemArrangement arrangement,
+            ContentAlignment alignment, VerticalAlignment verticalAlignment, OutlineShape shape, boolean enabled, ButtonPalette colors,
+            ButtonBorder border, Elevation elevation, UiComposer composer, int changed) {
+        Controls.emitButton(null, modifier, enabled, colors != null ? colors : ButtonPalettes.filled(Theme.colors(composer)), null,
+                composer);
+    }
+}

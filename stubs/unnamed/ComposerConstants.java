@@ -1,0 +1,6 @@
+// Stand-in for Composer.Companion (Empty).
+package unnamed;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for SerializableDimension's Companion object.
+package unnamed;
+
+public class DimensionCompanion {
+}

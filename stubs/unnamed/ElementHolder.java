@@ -1,0 +1,6 @@
+// Stand-in for the captured modifier element of that lambda.
+package unnamed;
+
+public class ElementHolder {
+    public Object element;
+}

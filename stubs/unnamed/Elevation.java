@@ -1,0 +1,10 @@
+// Stand-in for material3 CardElevation/ButtonElevation; elevation is not drawn.
+package unnamed;
+
+public class Elevation {
+    public final float dp;
+
+    public Elevation(float dp) {
+        this.dp = dp;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Hilt's EntryPoints.get (arguments in the callers' order).
+package unnamed;
+
+public final class EntryPointAccessor {
+    public static Object get(Class entryPoint, Object owner) {
+        Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;
+        return entryPoint.cast(component);
+    }
+}

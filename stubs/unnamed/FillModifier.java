@@ -1,0 +1,8 @@
+// Stand-in for foundation FillElement under another name.
+package unnamed;
+
+public class FillModifier extends FillElement {
+    public FillModifier(String kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified constructor argument type of CacheEditor.
+package unnamed;
+
+public class FlagArray {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the argument of CameraX ZslRingBuffer's constructor.
+package unnamed;
+
+public class FrameBufferConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.ImageInfo.
+package unnamed;
+
+public class FrameInfo {
+}

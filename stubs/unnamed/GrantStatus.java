@@ -1,0 +1,5 @@
+// Stand-in for accompanist PermissionStatus.
+package unnamed;
+
+public interface GrantStatus {
+}

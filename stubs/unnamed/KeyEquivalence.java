@@ -1,0 +1,6 @@
+// Stand-in for SubcomposeSlotReusePolicy.areCompatible.
+package unnamed;
+
+public interface KeyEquivalence {
+    boolean isEqualKeys(Object slotId, Object reusableSlotId);
+}

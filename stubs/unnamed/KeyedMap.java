@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection.MutableScatterMap.
+package unnamed;
+
+import java.util.HashMap;
+
+public class KeyedMap extends HashMap<Object, Object> {
+}

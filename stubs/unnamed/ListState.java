@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState.
+package unnamed;
+
+public class ListState {
+}

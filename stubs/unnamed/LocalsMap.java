@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under another of its names.
+package unnamed;
+
+public class LocalsMap extends LocalMap {
+}

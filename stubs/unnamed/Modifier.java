@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under another of its names.
+package unnamed;
+
+public interface Modifier extends UiModifier {
+}

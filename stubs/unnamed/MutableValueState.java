@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under another of its names.
+package unnamed;
+
+public interface MutableValueState<T> extends ValueState<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion (nothing to check here).
+package unnamed;
+
+public class NodeCheck {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the update an autofill node receives.
+package unnamed;
+
+public class NodeUpdate {
+}

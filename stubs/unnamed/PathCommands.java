@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder; icons are placeholder shapes, so no path is kept.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PathCommands {
+    public final List nodes = new ArrayList();
+
+    public PathCommands(int defaults) {
+    }
+
+    public void moveTo(float x, float y) {
+    }
+
+    public void lineTo(float x, float y) {
+    }
+
+    public void lineToRelative(float dx, float dy) {
+    }
+
+    public void horizontalLineToRelative(float dx) {
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+    }
+
+    public void close() {
+    }
+}

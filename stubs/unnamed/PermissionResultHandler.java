@@ -1,0 +1,27 @@
+// Stand-in for accompanist's per-permission lambdas: the result callback (refresh) and the DisposableEffect that
+// hands the launcher to the state.
+package unnamed;
+
+public final class PermissionResultHandler implements ValueChangeHandler {
+    private final SinglePermissionState state;
+    private final ResultLauncher launcher;
+
+    public PermissionResultHandler(SinglePermissionState state) {
+        this(state, null);
+    }
+
+    public PermissionResultHandler(SinglePermissionState state, ResultLauncher launcher) {
+        this.state = state;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (launcher == null) {
+            state.refreshPermissionStatus();
+            return UnitValue.INSTANCE;
+        }
+        state.launcher = launcher;
+        return ((DisposableEffectScope) value).onDispose(new InitialStateLambda(0));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Room's androidx.room.coroutines.ConnectionPool.
+package unnamed;
+
+import java.io.Closeable;
+
+public interface PooledConnections extends Closeable {
+    Object useConnection(boolean readOnly, BinaryFunction block, SuspendContinuation continuation);
+}

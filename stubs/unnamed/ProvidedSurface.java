@@ -1,0 +1,5 @@
+// Stand-in for CameraX SurfaceOutput.
+package unnamed;
+
+public class ProvidedSurface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State under another of its names.
+package unnamed;
+
+public interface ReadableState<T> extends StateValue<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (a name of SuspendContinuation).
+package unnamed;
+
+public interface ResumeHandle extends SuspendContinuation {
+}

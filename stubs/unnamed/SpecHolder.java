@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec.
+package unnamed;
+
+public interface SpecHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified resolver of item styles.
+package unnamed;
+
+public interface StyleResolver {
+    Object resolve(Object style);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.intl.LocaleList.
+package unnamed;
+
+public class TextLayoutState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation SelectedTextType.
+package unnamed;
+
+public class TextState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.KSerializer (another name for it).
+package unnamed;
+
+public interface TypeSerializer extends KSerializer {
+}

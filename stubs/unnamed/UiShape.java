@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under another of its names.
+package unnamed;
+
+public interface UiShape extends Shape {
+}

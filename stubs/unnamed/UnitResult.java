@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (a name of UnitValue).
+package unnamed;
+
+public interface UnitResult {
+    UnitResult INSTANCE = UnitValue.INSTANCE;
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.UnknownFieldException.
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+public class UnknownFieldException extends SerializationException {
+    public UnknownFieldException(int index) {
+        super("An unknown field for index " + index);
+    }
+}

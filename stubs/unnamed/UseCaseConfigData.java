@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.impl.UseCaseConfig.
+package unnamed;
+
+public class UseCaseConfigData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a captured value box.
+package unnamed;
+
+public class ValueWrapper {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (a name of UnitValue).
+package unnamed;
+
+public interface VoidResult {
+    VoidResult INSTANCE = UnitValue.INSTANCE;
+}

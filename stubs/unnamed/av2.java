@@ -1,0 +1,14 @@
+// Stand-in for retrofit2.converter.kotlinx.serialization.Serializer.FromString: holds the Json format.
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public final class av2 {
+    public final int a;
+    public final Json b;
+
+    public av2(int kind, Json json) {
+        this.a = kind;
+        this.b = json;
+    }
+}

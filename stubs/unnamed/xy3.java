@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (a name of UnitValue).
+package unnamed;
+
+public interface xy3 {
+    xy3 a = UnitValue.INSTANCE;
+}
