@@ -53,7 +53,7 @@ public final class ActivityLambda implements Callback0, Callback1, Runnable1, Bi
                 ((SyncViewModel) this.first).logout();
                 break;
             case 6:
-                ((ReportRepository) this.first).retry();
+                ((ReportRepository) this.first).retry((String) this.second);
                 break;
             case 7:
                 ((ReportRepository) this.first).link((String) this.second);
@@ -74,8 +74,9 @@ public final class ActivityLambda implements Callback0, Callback1, Runnable1, Bi
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 20) {
-            // A site of the list: open its status.
+            // A site of the list: switch to it and open its status.
             ((StateHolder) this.first).setValue(((TaskItem) arg).id);
+            ((SyncViewModel) this.third).selectSite(((TaskItem) arg).id);
             ((NavController) this.second).navigate(SiteStatusRoute.class);
         } else if (arg instanceof RecentItem) {
             // An item needing attention: reveal its card's details.

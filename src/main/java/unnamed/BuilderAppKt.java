@@ -96,7 +96,7 @@ public final class BuilderAppKt {
                 }
             }
             scaffold(null, 1946830006, new AccountScreenContent(items == null ? new ArrayList() : items, filtered,
-                    new ActivityLambda(20, statusSite, nav), new ActivityLambda(2, nav), query), composer);
+                    new ActivityLambda(20, statusSite, nav, viewModel), new ActivityLambda(2, nav), query), composer);
         } else {
             TaskListKt.TaskListScreen((Integer) statusSite.getValue(), new ActivityLambda(2, nav), null, composer, 0);
         }
@@ -121,7 +121,7 @@ public final class BuilderAppKt {
                 revealed.put(item.id, visible);
             }
             Cards.card(Sizes.FILL_WIDTH, null, null, null, ComposableLambdaFactory.rememberLambda(-1541157681, new SiteStatusContent(
-                    item, (StateHolder) visible, message, new ActivityLambda(7, viewModel, item.id), new ActivityLambda(6, viewModel),
+                    item, (StateHolder) visible, message, new ActivityLambda(7, viewModel, item.id), new ActivityLambda(6, viewModel, item.id),
                     new VectorIcon(item.type), item.type.replace('_', ' ')), composer), composer, 6, 26);
             composer.end(false);
         }

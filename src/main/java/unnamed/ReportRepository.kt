@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 /** One card of the outbox: a queued item or an unsent photo draft. */
@@ -73,7 +74,13 @@ open class ReportRepository(
 
     fun link(itemId: String) = run { syncer.linkAccount(itemId) }
 
-    fun retry() = run { syncer.processPending() }
+    // The user's retry sends the failed item now, without waiting out its backoff.
+    fun retry(itemId: String) = run {
+        syncer.syncMutex.withLock {
+            syncer.pendingDao.get(itemId)?.takeIf { it.outcome == "FAILED" }?.let { syncer.pendingDao.update(it.copy(nextAttemptAt = 0L)) }
+        }
+        syncer.processPending()
+    }
 
     private fun run(block: suspend () -> Unit) {
         viewModelScope.launch {

@@ -52,7 +52,7 @@ open class SyncViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Profile())
 
     init {
-        for (variant in intArrayOf(0, 6, 7, 8, 9, 11, 13)) viewModelScope.launch(block = SyncCoroutine(this, variant))
+        for (variant in intArrayOf(0, 6, 7, 8, 9, 11, 13, 15)) viewModelScope.launch(block = SyncCoroutine(this, variant))
     }
 
     internal fun put(index: Int, value: Any?) = values.update { it.toMutableList().apply { set(index, value) } }
@@ -65,6 +65,13 @@ open class SyncViewModel(
 
     fun logout() {
         viewModelScope.launch(block = SyncCoroutine(this, 14))
+    }
+
+    /** Switches to another site of the selected project; a refusal shows as the sync status. */
+    fun selectSite(siteId: Int) {
+        viewModelScope.launch {
+            runCatching { projects.selectSite(siteId) }.onFailure { e -> state.update { it.copy(status = e.message) } }
+        }
     }
 }
 

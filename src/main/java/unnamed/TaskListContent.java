@@ -32,6 +32,13 @@ public final class TaskListContent implements BinaryFunction, ContentRenderer {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
+        // Another chosen task brings its own progress, which selectTask put in the state's scale.
+        Integer chosenId = selectedTask != null ? selectedTask.id : null;
+        Object shownId = composer.rememberedValue();
+        if (shownId != ComposerConstants.EMPTY && !ObjectUtil.areEqual(shownId, chosenId)) {
+            progress.setFloatValue(state.scale);
+        }
+        composer.updateRememberedValue(chosenId);
         ModifierChain root = ModifierRoot.INSTANCE;
         ModifierChain modifier = Sizes.FILL_SIZE;
         if (scope instanceof ContentPadding) {

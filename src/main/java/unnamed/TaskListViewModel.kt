@@ -40,7 +40,8 @@ open class TaskListViewModel(
     /** Keeps the site's work packages in the list while the screen shows; a null site means the selected one. */
     suspend fun load(siteId: Int?) {
         val site = siteId ?: session.selectedSiteFlow.first()
-        mutableState.update { it.copy(siteId = site) }
+        // Another site starts a new form: a task chosen at the former site is none of this site's.
+        mutableState.update { if (it.siteId == site) it else TaskListState(siteId = site) }
         store.workPackages.collect { rows ->
             val tasks = rows.filter { it.siteId == site }.map { TaskItem(it.id, it.name, it.status, it.progressPercent) }
             mutableState.update { it.copy(tasks = tasks) }

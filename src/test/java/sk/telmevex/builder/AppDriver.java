@@ -13,6 +13,10 @@ import android.widget.TextView;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.robolectric.Robolectric;
 
 import server.StandInServer;
@@ -28,6 +32,8 @@ public class AppDriver {
 
     public AppDriver() throws Exception {
         server = "http://127.0.0.1:" + StandInServer.start(Path.of("stubs/server/seed.json"), 0);
+        // Robolectric keeps statics between tests: the settings store a former test's app made goes with it.
+        unnamed.GlobalHolder.dataStoreDelegate.d = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -67,13 +73,19 @@ public class AppDriver {
         return find(root(), v -> v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) != null;
     }
 
-    /** Taps the clickable view whose texts read exactly this. */
+    /** Taps the clickable view whose texts read exactly this; while a dialog or sheet is open, only inside it. */
     public void tap(String text) {
-        see(text);
-        View view = find(root(), v -> v.isClickable() && !(v instanceof EditText) && text.equals(texts(v)));
-        assertNotNull("nothing to tap reads \"" + text + "\"; screen:\n" + screen(), view);
-        view.performClick();
+        button(text).performClick();
         idle();
+    }
+
+    /** The clickable view tap(text) would tap. */
+    public View button(String text) {
+        see(text);
+        View overlay = find(root(), v -> "overlay".equals(v.getTag()));
+        View view = find(overlay != null ? overlay : root(), v -> v.isClickable() && !(v instanceof EditText) && text.equals(texts(v)));
+        assertNotNull("nothing to tap reads \"" + text + "\"; screen:\n" + screen(), view);
+        return view;
     }
 
     /** Types into the text field labelled so. */
@@ -90,11 +102,40 @@ public class AppDriver {
 
     /** Signs in to the stand-in server with the given user, through the sign-in screen. */
     public void signIn(String email, String password) {
+        signIn(server, email, password);
+    }
+
+    public void signIn(String address, String email, String password) {
         tap("Server settings");
-        type("Server address", server);
+        type("Server address", address);
         type("Email", email);
         type("Password", password);
         tap("Sign in");
+    }
+
+    /** Signs in as EMAIL, passes onboarding and chooses the project and site, landing on the home tab. */
+    public void openSite(String project, String site) {
+        openSite(server, project, site);
+    }
+
+    public void openSite(String address, String project, String site) {
+        signIn(address, EMAIL, PASSWORD);
+        tap("Next");
+        tap("Next");
+        tap("Get started");
+        tap(project);
+        tap(site);
+        tap("Continue");
+        see("Sync now");
+    }
+
+    /** Runs a suspend call of the app's objects to its end, e.g. {@code await(c -> dao.getState(url, 1, 10, c))}. */
+    public static Object await(SuspendCall call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation) c));
+    }
+
+    public interface SuspendCall {
+        Object run(Continuation<Object> continuation);
     }
 
     public View root() {

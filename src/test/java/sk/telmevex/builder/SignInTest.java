@@ -1,6 +1,7 @@
 package sk.telmevex.builder;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,13 +14,32 @@ public class SignInTest {
         AppDriver app = new AppDriver();
         app.signIn(AppDriver.EMAIL, AppDriver.PASSWORD);
         app.see("Next");
+        assertFalse(app.has("Sign in"));
     }
 
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
+    public void wrongPasswordIsRefusedAndMayBeRetried() throws Exception {
         AppDriver app = new AppDriver();
         app.signIn(AppDriver.EMAIL, "wrong");
-        app.until("refusal", () -> app.screen().contains("401"));
+        app.see("HTTP 401 Unauthorized");
         assertFalse(app.has("Next"));
+        app.type("Password", AppDriver.PASSWORD);
+        app.tap("Sign in");
+        app.see("Next");
+    }
+
+    @Test
+    public void signInWaitsForEveryField() throws Exception {
+        AppDriver app = new AppDriver();
+        assertFalse(app.button("Sign in").isEnabled());
+        app.type("Email", AppDriver.EMAIL);
+        app.type("Password", "   ");
+        assertFalse(app.button("Sign in").isEnabled());
+        app.type("Password", AppDriver.PASSWORD);
+        assertTrue(app.button("Sign in").isEnabled());
+        app.tap("Use another way to sign in");
+        assertFalse(app.button("Sign in").isEnabled());
+        app.type("Project number", "10");
+        assertTrue(app.button("Sign in").isEnabled());
     }
 }

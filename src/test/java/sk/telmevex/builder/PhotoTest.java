@@ -1,0 +1,151 @@
+package sk.telmevex.builder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PendingProcessResult;
+import unnamed.PendingUpload;
+import unnamed.PhotoUploadViewModel;
+import unnamed.SavedItemSyncer;
+
+/** The photo tab (permission gate, then review and send of the last captured draft) and queued documents. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+    private static final String CAMERA = "android.permission.CAMERA";
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    @Test
+    public void deniedAccessIsAskedAgainThenSentToSettings() throws Exception {
+        AppDriver app = new AppDriver();
+        app.openSite("Riverside Offices", "North Wing");
+        shadowOf(app.activity.getApplication()).denyPermissions(CAMERA, FINE, COARSE);
+        app.tap("Photo");
+        app.see("Builder needs access");
+        app.see("Camera");
+        app.see("Location");
+        // A first refusal: the system may still ask, so the gate asks again.
+        rationale(app, true);
+        app.tap("Allow access");
+        assertFalse(app.has("Open settings"));
+        // Refused for good: only the system settings can grant it.
+        rationale(app, false);
+        app.tap("Allow access");
+        app.see("Access was denied. Allow it in the system settings.");
+        app.tap("Open settings");
+        Intent settings = shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.activity.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void capturedPhotoIsReviewedWithItsLocationFiledAndSent() throws Exception {
+        AppDriver app = new AppDriver();
+        app.openSite("Riverside Offices", "North Wing");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.1486);
+        fix.setLongitude(17.1077);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        capture(app, "IMG_0001.jpg");
+        app.tap("Photo");
+        // Allowed with approximate location only, which counts for the precise one.
+        shadowOf(app.activity.getApplication()).grantPermissions(CAMERA, COARSE);
+        app.tap("Allow access");
+        app.see("IMG_0001.jpg");
+        app.see("GPS: 48.148600, 17.107700");
+        app.tap("What does the photo show?");
+        app.tap("North Wing");
+        app.tap("Outbox");
+        app.until("the photo queued", () -> app.screen().contains("IMG_0001.jpg photo Waiting to send"));
+
+        // A photo of a work package is filed as a document of the site it was taken at.
+        capture(app, "IMG_0002.jpg");
+        app.tap("Photo");
+        app.see("IMG_0002.jpg");
+        app.tap("What does the photo show?");
+        app.tap("Work package");
+        app.tap("Ground floor walls");
+        app.tap("Outbox");
+        app.until("the second photo queued", () -> app.screen().contains("IMG_0002.jpg photo Waiting to send"));
+
+        app.tap("Home");
+        app.tap("Sync now");
+        app.tap("Outbox");
+        app.until("both photos sent", () -> app.screen().contains("IMG_0001.jpg photo Sent")
+                && app.screen().contains("IMG_0002.jpg photo Sent"));
+        List<PendingUpload> sent = queued(app);
+        assertTrue(sent.get(0).getPayload(), sent.get(0).getPayload().contains("\"site_id\":101,\"title\":\"IMG_0001.jpg\""));
+        assertTrue(sent.get(0).getPayload(), sent.get(0).getPayload().contains("\"latitude\":48.1486,\"longitude\":17.1077"));
+        assertTrue(sent.get(1).getPayload(), sent.get(1).getPayload().contains("\"resource_type\":\"WorkPackage\",\"resource_id\":1002"));
+    }
+
+    @Test
+    public void documentIsSentWithItsFileOrKeptWhenTheFileIsGone() throws Exception {
+        AppDriver app = new AppDriver();
+        app.openSite("Riverside Offices", "North Wing");
+        SavedItemSyncer syncer = (SavedItemSyncer) app.container().syncer.get();
+        File note = new File(app.activity.getFilesDir(), "delivery.pdf");
+        Files.write(note.toPath(), "%PDF-1.4 concrete delivery".getBytes());
+        File gone = new File(app.activity.getFilesDir(), "gone.pdf");
+        AppDriver.await(c -> syncer.createDocument("delivery_note", "Concrete delivery", "Truck 3", note.getPath(), c));
+        AppDriver.await(c -> syncer.createDocument("delivery_note", "Steel delivery", "Truck 4", gone.getPath(), c));
+        PendingProcessResult result = (PendingProcessResult) AppDriver.await(syncer::processPending);
+        assertEquals(1, result.getSucceeded());
+        assertEquals(List.of("document: The original file is missing or empty; this saved item is kept on your phone"),
+                result.getErrors());
+        List<PendingUpload> items = queued(app);
+        assertEquals("SYNCED", items.get(0).getOutcome());
+        assertEquals("NEEDS_ATTENTION", items.get(1).getOutcome());
+    }
+
+    private static void rationale(AppDriver app, boolean show) {
+        for (String permission : new String[] {CAMERA, FINE, COARSE}) {
+            shadowOf(app.activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, show);
+        }
+    }
+
+    /** Makes a draft of a new camera file the way the camera hands it on: the review's view model reads it. */
+    private static void capture(AppDriver app, String name) throws Exception {
+        File photo = new File(app.activity.getFilesDir(), name);
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        PhotoUploadViewModel viewModel = ViewModelProvider.create(app.activity, app.activity.getDefaultViewModelProviderFactory(),
+                app.activity.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getKotlinClass(PhotoUploadViewModel.class));
+        // readFileMetadata returns a Result, so Kotlin gives it a mangled name.
+        java.lang.reflect.Method read = PhotoUploadViewModel.class.getMethod("readFileMetadata-gIAlu-s", File.class, Continuation.class);
+        AppDriver.await(c -> {
+            try {
+                return read.invoke(viewModel, photo, c);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    private static List<PendingUpload> queued(AppDriver app) throws Exception {
+        SavedItemSyncer syncer = (SavedItemSyncer) app.container().syncer.get();
+        List<PendingUpload> items = (List<PendingUpload>) AppDriver.await(c -> FlowKt.first(syncer.getPendingDao().observeAllBlocking(), c));
+        items.sort((a, b) -> Long.compare(a.createdAt, b.createdAt));
+        return items;
+    }
+}
