@@ -2,9 +2,6 @@
 package unnamed;
 
 public class AlignmentLambda {
-    public final int kind;
-
     public AlignmentLambda(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ApplicationComponentHolder implements ComponentOwner {
     private final ct2 supplier;
-    private volatile Object component;
+    private Object component;
 
     public ApplicationComponentHolder(ct2 supplier) {
         this.supplier = supplier;

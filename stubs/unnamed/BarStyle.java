@@ -4,12 +4,10 @@ package unnamed;
 public final class BarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final UnaryFunction detectDarkMode;
 
     public BarStyle(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 
     public int scrim(boolean isDark) {

@@ -1,10 +1,10 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException.
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonDefaults {
     public static void throwUninitializedProperty(String name) {
-        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

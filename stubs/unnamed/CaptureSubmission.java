@@ -6,12 +6,8 @@ public class CaptureSubmission {
     public final Sequence sequence = new Sequence();
 
     public static class Sequence {
-        public Runnable next;
-
+        // issueNextRequest: no requests are queued here.
         public void advance() {
-            if (next != null) {
-                next.run();
-            }
         }
     }
 }

@@ -7,6 +7,6 @@ public final class CardStyles {
     }
 
     public static Elevation elevation(float defaultElevation, int defaults) {
-        return new Elevation(defaultElevation);
+        return new Elevation();
     }
 }

@@ -1,26 +1,17 @@
 // Stand-in for kotlin.collections.CollectionsKt (plus(Collection, Iterable), sortedWith).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionExtensions {
     public static List plus(Collection items, Iterable more) {
-        ArrayList list = new ArrayList(items);
-        for (Object item : more) {
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.plus(items, more);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        ArrayList list = new ArrayList();
-        for (Object item : items) {
-            list.add(item);
-        }
-        list.sort(comparator);
-        return list;
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -3,28 +3,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     public static Set toSet(Iterable items) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
+        return CollectionsKt.toSet(items);
     }
 
     public static List take(Iterable items, int n) {
-        ArrayList list = new ArrayList();
-        for (Object item : items) {
-            if (list.size() >= n) {
-                break;
-            }
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.take(items, n);
     }
 
     public static ArrayList plus(Collection items, Object element) {

@@ -10,7 +10,7 @@ public final class CommonUtils {
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
+        logDebug(tag, message);
     }
 
     public static void logDebug(String tag, String message) {

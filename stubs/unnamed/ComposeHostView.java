@@ -2,9 +2,7 @@
 // change and mirrors that tree into plain Android views (NodeRenderer).
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -62,18 +60,10 @@ public class ComposeHostView extends FrameLayout {
         if (content == null) {
             return;
         }
-        Context context = getContext();
-        Context owner = context;
-        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
+        // the context is the activity, which is also the view-model store owner
         Object[] locals = {
-                AndroidCompositionLocals_androidKt.getLocalContext(), context,
-                AndroidCompositionLocals_androidKt.getLocalConfiguration(), getResources().getConfiguration(),
-                AndroidCompositionLocals_androidKt.getLocalDensity(), getResources().getDisplayMetrics().density,
-                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner,
-                AndroidCompositionLocals_androidKt.getLocalViewModelStoreOwner(), owner,
-                AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), owner};
+                AndroidCompositionLocals_androidKt.getLocalContext(), getContext(),
+                AndroidCompositionLocals_androidKt.getLocalViewModelStoreOwner(), getContext()};
         renderer.render(composer.compose(content, locals));
     }
 

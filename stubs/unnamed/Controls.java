@@ -26,7 +26,7 @@ public class Controls {
         composer.end(false);
     }
 
-    /** The words a slot shows (a label or placeholder); its nodes are not kept. */
+    /** The words a slot shows (a text field's label); its nodes are not kept. */
     public static String slotText(Object content, UiComposer composer) {
         if (content == null) {
             return null;
@@ -36,17 +36,8 @@ public class Controls {
         composer.endNode();
         composer.current.children.remove(holder);
         StringBuilder out = new StringBuilder();
-        collect(holder, out);
+        NodeRenderer.collectTexts(holder, out);
         return out.toString().trim();
-    }
-
-    private static void collect(UiNode node, StringBuilder out) {
-        if (node.text != null) {
-            out.append(node.text).append(' ');
-        }
-        for (UiNode child : node.children) {
-            collect(child, out);
-        }
     }
 
     static void emitButton(Function0 onClick, ModifierChain modifier, boolean enabled, ButtonPalette colors, Object content,

@@ -53,10 +53,6 @@ abstract class DatabaseBase {
                 val result = delegate.validateSchema(connection)
                 check(result.isValid) { "Migration didn't properly handle: ${result.expectedFoundMsg}" }
                 delegate.onPostMigrate(connection)
-                IntListUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                val statement = connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)")
-                statement.bindText(delegate.identityHash, 1)
-                statement.use { it.step() }
             }
 
             override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -78,22 +74,22 @@ abstract class DatabaseBase {
         companion object Key : CoroutineContext.Key<TransactionElement>
     }
 
+    private inline fun <R> transaction(block: () -> R): R {
+        beginTransaction()
+        try {
+            return block().also { setTransactionSuccessful() }
+        } finally {
+            endTransaction()
+        }
+    }
+
     // Runs block off the main thread (or inside the caller's transaction), then invalidates the written tables.
-    suspend fun <R> perform(readOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R {
+    suspend fun <R> perform(inTransaction: Boolean = false, block: (DatabaseConnection) -> R): R {
         val outer = coroutineContext[TransactionElement]
         if (outer != null && outer.database === this) return block(outer.connection)
         val connection = DatabaseConnection(sqlite)
         val result = withContext(Dispatchers.IO) {
-            if (!inTransaction) {
-                block(connection)
-            } else {
-                sqlite.beginTransaction()
-                try {
-                    block(connection).also { sqlite.setTransactionSuccessful() }
-                } finally {
-                    sqlite.endTransaction()
-                }
-            }
+            if (inTransaction) transaction { block(connection) } else block(connection)
         }
         invalidationTracker.notifyTables(connection.touchedTables)
         return result
@@ -105,14 +101,7 @@ abstract class DatabaseBase {
         if (outer != null && outer.database === this) return block()
         val connection = DatabaseConnection(sqlite)
         val result = Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { thread ->
-            withContext(thread + TransactionElement(this, connection)) {
-                sqlite.beginTransaction()
-                try {
-                    block().also { sqlite.setTransactionSuccessful() }
-                } finally {
-                    sqlite.endTransaction()
-                }
-            }
+            withContext(thread + TransactionElement(this, connection)) { transaction { block() } }
         }
         invalidationTracker.notifyTables(connection.touchedTables)
         return result
@@ -135,7 +124,7 @@ fun <R> observeTables(db: DatabaseBase, tables: Array<String>, block: (DatabaseC
         changed.trySend(Unit)
         db.invalidationTracker.addObserver(observer)
         try {
-            for (signal in changed) send(db.perform(true, false, block))
+            for (signal in changed) send(db.perform(block = block))
         } finally {
             db.invalidationTracker.removeObserver(observer)
         }

@@ -3,13 +3,10 @@ package unnamed;
 
 public abstract class DatabaseOpenDelegate implements OpenDelegate {
     public final int version;
-    public final String identityHash;
-    public final String legacyIdentityHash;
 
+    // Nothing checks the identity hashes, so they are not kept.
     public DatabaseOpenDelegate(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
-        this.identityHash = identityHash;
-        this.legacyIdentityHash = legacyIdentityHash;
     }
 
     public abstract void createAllTables(DatabaseConnection db);

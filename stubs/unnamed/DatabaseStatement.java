@@ -12,6 +12,7 @@ import java.util.ArrayList;
 public final class DatabaseStatement implements AutoCloseable {
     private final DatabaseConnection connection;
     private final String sql;
+    private final boolean query;
     private final ArrayList<Object> args = new ArrayList<>();
     private Cursor cursor;
     // Rows changed by the last step of a write statement.
@@ -20,6 +21,8 @@ public final class DatabaseStatement implements AutoCloseable {
     DatabaseStatement(DatabaseConnection connection, String sql) {
         this.connection = connection;
         this.sql = sql;
+        int type = DatabaseUtils.getSqlStatementType(sql);
+        this.query = type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA;
     }
 
     private void bind(int index, Object value) {
@@ -60,11 +63,6 @@ public final class DatabaseStatement implements AutoCloseable {
         }
     }
 
-    private boolean isQuery() {
-        int type = DatabaseUtils.getSqlStatementType(sql);
-        return type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA;
-    }
-
     private Cursor cursor() {
         if (cursor == null) {
             cursor = connection.db.rawQueryWithFactory((db, driver, table, query) -> {
@@ -76,7 +74,7 @@ public final class DatabaseStatement implements AutoCloseable {
     }
 
     public boolean step() {
-        if (isQuery()) {
+        if (query) {
             return cursor().moveToNext();
         }
         SQLiteStatement statement = connection.db.compileStatement(sql);

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class Elevation {
-    public final float dp;
-
-    public Elevation(float dp) {
-        this.dp = dp;
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class EntryPointAccessor {
     public static Object get(Class entryPoint, Object owner) {
-        Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;
-        return entryPoint.cast(component);
+        return entryPoint.cast(((ComponentOwner) owner).generatedComponent());
     }
 }

@@ -1,13 +1,5 @@
 // Stand-in for kotlin.collections.IntIterator.
 package unnamed;
 
-import java.util.Iterator;
-
-public abstract class IntIteratorBase implements Iterator<Integer> {
-    public abstract int nextInt();
-
-    @Override
-    public final Integer next() {
-        return nextInt();
-    }
+public abstract class IntIteratorBase extends kotlin.collections.IntIterator {
 }

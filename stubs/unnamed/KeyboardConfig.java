@@ -1,12 +1,7 @@
-// Stand-in for foundation KeyboardOptions(keyboardType, imeAction) (6 = Email/Next, 7 = Password/Done).
+// Stand-in for foundation KeyboardOptions(keyboardType, imeAction) (6 = Email/Next, 7 = Password/Done); text fields ignore it.
 package unnamed;
 
 public class KeyboardConfig {
-    public final int keyboardType;
-    public final int imeAction;
-
     public KeyboardConfig(int keyboardType, int imeAction, int defaults) {
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
     }
 }

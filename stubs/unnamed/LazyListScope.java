@@ -3,7 +3,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class LazyListScope {
@@ -12,14 +11,6 @@ public class LazyListScope {
 
     public LazyListScope(UiComposer composer) {
         this.composer = composer;
-    }
-
-    /** item(key, contentType) { ... }: content is (LazyItemScope, Composer, Int) -> Unit. */
-    public void item(Object key, Object contentType, Function3 content) {
-        composer.startKeyed(-1, key != null ? key : index);
-        content.invoke(RowItems.INSTANCE, composer, 0);
-        composer.end(false);
-        index++;
     }
 
     /** items(count, key, contentType) { index -> ... }: itemContent is (LazyItemScope, Int, Composer, Int) -> Unit. */

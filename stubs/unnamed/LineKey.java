@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.AlignmentLine.
+// Stand-in for androidx.compose.ui.layout.AlignmentLine (a name of AlignmentKey).
 package unnamed;
 
-public class LineKey {
+public class LineKey extends AlignmentKey {
 }

@@ -1,4 +1,4 @@
 // Stand-in for androidx.datastore.core.DataMigrationInitializer's initializer lambda (kind 23): the migrations to run.
 package unnamed
 
-class ListFactory(val migrations: List<*>, completion: Any?, val kind: Int)
+class ListFactory(migrations: List<*>, completion: Any?, kind: Int)

@@ -2,13 +2,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return CollectionsKt.first(list);
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {

@@ -1,17 +1,11 @@
-// Stand-in for the Play-services Location callback AIDL proxy over a remote binder.
+// Stand-in for the Play-services Location callback AIDL proxy over a remote binder (a ServiceProxy; code is not kept).
 package unnamed;
 
 import android.os.IBinder;
 
-public class LocationCallbackProxy implements LocationCallbackInterface {
-    public final IBinder remote;
-    public final String descriptor;
-    public final int code;
-
+public class LocationCallbackProxy extends ServiceProxy implements LocationCallbackInterface {
     public LocationCallbackProxy(IBinder remote, String descriptor, int code) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-        this.code = code;
+        super(remote, descriptor);
     }
 
     @Override

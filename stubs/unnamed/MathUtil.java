@@ -1,11 +1,10 @@
 // Stand-in for kotlin.math.MathKt.roundToLong.
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class MathUtil {
     public static long roundToLong(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return MathKt.roundToLong(value);
     }
 }

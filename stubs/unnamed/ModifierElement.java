@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Element: one element the renderer reads by kind (see NODE_MODEL.md).
+// Stand-in for androidx.compose.ui.Modifier.Element: one element the renderer reads by kind (padding, size, fill, weight ...).
 package unnamed;
 
 public class ModifierElement implements l02 {
@@ -7,10 +7,6 @@ public class ModifierElement implements l02 {
     public Object value;
     public long color;
     public boolean flag = true;
-
-    public ModifierElement(String kind) {
-        this.kind = kind;
-    }
 
     public ModifierElement(String kind, float a) {
         this.kind = kind;

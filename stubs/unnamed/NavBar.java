@@ -16,7 +16,6 @@ public final class NavBar {
             Object label, boolean alwaysShowLabel, Object colors, UiComposer composer, int changed) {
         ColorPalette theme = Theme.colors(composer);
         UiNode node = composer.beginNode("navItem", Sizes.then(modifier, new WeightModifier(1f, true)));
-        node.selected = selected;
         node.onClick = onClick;
         node.color = selected ? theme.primaryContainer : 0L;
         node.contentColor = selected ? theme.onPrimaryContainer : theme.onSurfaceVariant;

@@ -16,11 +16,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -163,7 +161,7 @@ final class NodeRenderer {
     private static boolean interactiveInside(UiNode node) {
         for (UiNode child : node.children) {
             switch (String.valueOf(child.kind)) {
-                case "textField": case "checkbox": case "switch": case "radio": case "button":
+                case "textField": case "checkbox": case "switch": case "button":
                     return true;
                 default:
                     if (clickable(child) || interactiveInside(child)) {
@@ -181,8 +179,7 @@ final class NodeRenderer {
             case "textField": return "edit";
             case "checkbox": return "check";
             case "switch": return "switch";
-            case "radio": return "radio";
-            case "icon": case "image": return clickable(node) ? "button" : "image";
+            case "icon": return clickable(node) ? "button" : "image";
             case "spacer": return "space";
             case "divider": return "divider";
             case "progress": return "progress";
@@ -192,11 +189,8 @@ final class NodeRenderer {
         if (clickable(node) && !interactiveInside(node)) {
             return "button";
         }
-        if (kind.equals("lazyRow") || element(node, "horizontalScroll") != null) {
-            return "scroll-h";
-        }
         if (kind.equals("lazyColumn") || element(node, "verticalScroll") != null) {
-            return "scroll-v";
+            return "scroll";
         }
         switch (kind) {
             case "row": case "flowRow": case "navBar": case "topBar": return "h";
@@ -217,15 +211,14 @@ final class NodeRenderer {
             case "edit": return new NodeEdit(context);
             case "check": return new CheckBox(context);
             case "switch": return new Switch(context);
-            case "radio": return new RadioButton(context);
             case "image": return new ImageView(context);
             case "progress": return new ProgressBar(context);
             case "space": case "divider": return new View(context);
             case "frame": return new FrameLayout(context);
-            case "scroll-v": case "scroll-h": {
-                FrameLayout scroll = type.equals("scroll-v") ? new ScrollView(context) : new HorizontalScrollView(context);
+            case "scroll": {
+                ScrollView scroll = new ScrollView(context);
                 LinearLayout inner = new LinearLayout(context);
-                inner.setOrientation(type.equals("scroll-v") ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+                inner.setOrientation(LinearLayout.VERTICAL);
                 scroll.addView(inner);
                 return scroll;
             }
@@ -264,7 +257,7 @@ final class NodeRenderer {
         view.setPaddingRelative(px(padding[0]), px(padding[1]), px(padding[2]), px(padding[3]));
         switch (type) {
             case "text":
-                styleText((TextView) view, node, node.text);
+                styleText((TextView) view, node);
                 break;
             case "button": {
                 Button button = (Button) view;
@@ -287,22 +280,20 @@ final class NodeRenderer {
                     edit.setSelection(text.length());
                     edit.binding = false;
                 }
-                edit.setHint(node.label != null ? node.label : node.placeholder);
+                edit.setHint(node.label);
                 edit.setInputType(InputType.TYPE_CLASS_TEXT | (node.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
                 edit.setSingleLine(node.singleLine);
                 edit.setError(node.error ? (node.label != null ? node.label : "!") : null);
                 break;
             }
-            case "check": case "switch": case "radio": {
+            case "check": case "switch": {
                 CompoundButton toggle = (CompoundButton) view;
                 toggle.setOnCheckedChangeListener(null);
-                toggle.setChecked(node.checked != null ? node.checked : node.selected);
+                toggle.setChecked(node.checked);
                 toggle.setText(label(node).trim());
                 toggle.setOnCheckedChangeListener((b, checked) -> {
                     if (node.onValueChange != null) {
                         node.onValueChange.invoke(checked);
-                    } else {
-                        run(node.onClick);
                     }
                 });
                 break;
@@ -322,7 +313,7 @@ final class NodeRenderer {
                 break;
             default: {
                 ViewGroup group = (ViewGroup) view;
-                if (type.startsWith("scroll")) {
+                if (type.equals("scroll")) {
                     group = (ViewGroup) group.getChildAt(0);
                 }
                 if (group instanceof LinearLayout) {
@@ -337,8 +328,8 @@ final class NodeRenderer {
         return view;
     }
 
-    private void styleText(TextView view, UiNode node, String text) {
-        view.setText(text);
+    private void styleText(TextView view, UiNode node) {
+        view.setText(node.text);
         int color = argb(node.contentColor);
         if (color != 0) {
             view.setTextColor(color);
@@ -359,7 +350,7 @@ final class NodeRenderer {
         return out.toString();
     }
 
-    private static void collectTexts(UiNode node, StringBuilder out) {
+    static void collectTexts(UiNode node, StringBuilder out) {
         for (String text : new String[]{node.text, node.label}) {
             if (text != null && !text.isEmpty()) {
                 out.append(text).append(' ');
@@ -374,12 +365,8 @@ final class NodeRenderer {
         if (node.contentDescription != null) {
             return node.contentDescription;
         }
-        ModifierElement semantics = element(node, "semantics");
-        if (semantics != null && semantics.value instanceof String) {
-            return (String) semantics.value;
-        }
         for (UiNode child : node.children) {
-            if (("icon".equals(child.kind) || "image".equals(child.kind)) && description(child) != null) {
+            if ("icon".equals(child.kind) && description(child) != null) {
                 return description(child);
             }
         }
@@ -414,11 +401,9 @@ final class NodeRenderer {
             ModifierElement element = (ModifierElement) item;
             switch (element.kind) {
                 case "fillWidth": width = MATCH; break;
-                case "fillHeight": height = MATCH; break;
                 case "fillSize": width = MATCH; height = MATCH; break;
-                case "width": width = px(element.a); break;
                 case "height": height = px(element.a); break;
-                case "size": width = px(element.a); height = px(element.b > 0 ? element.b : element.a); break;
+                case "size": width = px(element.a); height = px(element.b); break;
                 case "weight": weight = element.a; break;
                 case "align":
                     if (element.value instanceof Alignments) {
@@ -434,7 +419,7 @@ final class NodeRenderer {
         if (group instanceof LinearLayout) {
             boolean vertical = ((LinearLayout) group).getOrientation() == LinearLayout.VERTICAL;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-            if (weight > 0 && !(group.getParent() instanceof ScrollView || group.getParent() instanceof HorizontalScrollView)) {
+            if (weight > 0 && !(group.getParent() instanceof ScrollView)) {
                 params.weight = weight;
                 if (vertical) {
                     params.height = 0;

@@ -1,5 +1,5 @@
-// Stand-in for accompanist's per-permission lambdas: the result callback (refresh) and the DisposableEffect that
-// hands the launcher to the state.
+// Stand-in for accompanist's per-permission lambdas: the result callback (refresh) and the DisposableEffect over the
+// launcher (nothing to hand on: the gate asks for all its permissions at once, never for one).
 package unnamed;
 
 public final class PermissionResultHandler implements ValueChangeHandler {
@@ -21,7 +21,6 @@ public final class PermissionResultHandler implements ValueChangeHandler {
             state.refreshPermissionStatus();
             return UnitValue.INSTANCE;
         }
-        state.launcher = launcher;
         return ((DisposableEffectScope) value).onDispose(new InitialStateLambda(0));
     }
 }

@@ -4,8 +4,8 @@ package unnamed
 class PrefsSnapshot(val values: HashMap<String, Any> = HashMap()) {
     operator fun get(key: PreferenceKey): Any? = values[key.name]
 
-    operator fun set(key: PreferenceKey, value: Any?) {
-        if (value == null) values.remove(key.name) else values[key.name] = value
+    operator fun set(key: PreferenceKey, value: Any) {
+        values[key.name] = value
     }
 
     fun remove(key: PreferenceKey) {

@@ -1,17 +1,11 @@
-// Stand-in for the Play-services Provider callback AIDL proxy over a remote binder.
+// Stand-in for the Play-services Provider callback AIDL proxy over a remote binder (a ServiceProxy; code is not kept).
 package unnamed;
 
 import android.os.IBinder;
 
-public class ProviderCallbackProxy implements ProviderCallbackInterface {
-    public final IBinder remote;
-    public final String descriptor;
-    public final int code;
-
+public class ProviderCallbackProxy extends ServiceProxy implements ProviderCallbackInterface {
     public ProviderCallbackProxy(IBinder remote, String descriptor, int code) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-        this.code = code;
+        super(remote, descriptor);
     }
 
     @Override

@@ -11,17 +11,14 @@ import kotlin.jvm.functions.Function1;
 public class ResultLauncher {
     private static final Map<Integer, ResultLauncher> LAUNCHERS = new LinkedHashMap<>();
     private final Activity activity;
-    private final boolean single;
     public Function1 onResult;
 
-    public ResultLauncher(Activity activity, boolean single, Function1 onResult) {
+    public ResultLauncher(Activity activity, Function1 onResult) {
         this.activity = activity;
-        this.single = single;
         this.onResult = onResult;
     }
 
-    public void launch(Object input) {
-        String[] permissions = input instanceof String ? new String[]{(String) input} : (String[]) input;
+    public void launch(String[] permissions) {
         int code = 0xFFFF & System.identityHashCode(this);
         LAUNCHERS.put(code, this);
         activity.requestPermissions(permissions, code);
@@ -38,6 +35,6 @@ public class ResultLauncher {
         for (String permission : permissions) {
             result.put(permission, launcher.activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
         }
-        launcher.onResult.invoke(launcher.single ? result.values().iterator().next() : result);
+        launcher.onResult.invoke(result);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RoundShapes {
-    public static final CornerShape CIRCLE = new CornerShape(1000);
+    public static final CornerShape CIRCLE = new CornerShape();
 }

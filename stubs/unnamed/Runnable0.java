@@ -12,8 +12,4 @@ public interface Runnable0 extends Function0<Object> {
     default Object get() {
         return invoke();
     }
-
-    default Object a() {
-        return invoke();
-    }
 }

@@ -25,11 +25,14 @@ public final class SchemaReader {
                 readNames(connection, "SELECT name FROM pragma_index_list(?) WHERE origin = 'c'", table));
     }
 
-    private static Set<String> readNames(DatabaseConnection connection, String sql, String table) {
+    // The first column of each row of a query, its arguments bound in order.
+    static Set<String> readNames(DatabaseConnection connection, String sql, String... args) {
         Set<String> names = new LinkedHashSet<>();
         DatabaseStatement statement = connection.prepare(sql);
         try {
-            statement.bindText(table, 1);
+            for (int i = 0; i < args.length; i++) {
+                statement.bindText(args[i], i + 1);
+            }
             while (statement.step()) {
                 names.add(statement.getText(0));
             }

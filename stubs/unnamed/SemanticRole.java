@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.semantics.Role (1 = Checkbox).
+// Stand-in for androidx.compose.ui.semantics.Role (1 = Checkbox); the renderer does not read it.
 package unnamed;
 
 public class SemanticRole {
-    public final int value;
-
     public SemanticRole(int value) {
-        this.value = value;
     }
 }

@@ -10,7 +10,6 @@ public class SinglePermissionState implements PermissionEntry {
     private final Context context;
     private final Activity activity;
     private final StateHolder<GrantStatus> status;
-    public ResultLauncher launcher;
 
     public SinglePermissionState(String permission, Context context, Activity activity) {
         this.permission = permission;

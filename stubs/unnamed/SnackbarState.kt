@@ -13,8 +13,4 @@ class SnackbarState {
         message.value = text
         Handler(Looper.getMainLooper()).postDelayed({ if (message.value == text) message.value = null }, 4000)
     }
-
-    fun dismiss() {
-        message.value = null
-    }
 }

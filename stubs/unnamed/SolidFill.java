@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor.
+// Stand-in for androidx.compose.ui.graphics.SolidColor; icons are not drawn.
 package unnamed;
 
 public class SolidFill {
-    public final long color;
-
     public SolidFill(long color) {
-        this.color = color;
     }
 }

@@ -1,13 +1,14 @@
 // Stand-in for kotlin.text.StringsKt helpers (isBlank, substringAfterLast).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     public static boolean isBlank(String text) {
         return TextUtil.isBlank(text);
     }
 
     public static String afterLastOr(char delimiter, String text, String missing) {
-        int index = text.lastIndexOf(delimiter);
-        return index == -1 ? missing : text.substring(index + 1);
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }

@@ -20,7 +20,7 @@ abstract class SuspendLambdaBase(arity: Int, @JvmField val completion: FrameCont
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result.getOrElse { ResultFailure(it) })
+            invokeSuspend(result.getOrElse { SyncFailure(it) })
         } catch (e: Throwable) {
             completion!!.resumeWith(Result.failure(e))
             return
@@ -34,12 +34,10 @@ abstract class RestrictedSuspendLambdaBase(arity: Int, completion: FrameContinua
         get() = EmptyCoroutineContext
 }
 
-class ResultFailure(@JvmField val exception: Throwable)
-
 object RuntimeChecks {
     @JvmStatic
     fun throwOnFailure(result: Any?) {
-        if (result is ResultFailure) throw result.exception
+        if (result is SyncFailure) throw result.exception
     }
 
     @JvmStatic

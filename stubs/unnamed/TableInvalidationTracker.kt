@@ -4,12 +4,12 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 
 class TableInvalidationTracker(
-    val database: DatabaseBase,
+    database: DatabaseBase,
     shadowTablesMap: Map<*, *>,
     viewTables: Map<*, *>,
     vararg tableNames: String,
 ) {
-    val tables = tableNames.toSet()
+    private val tables = tableNames.toSet()
     private val observers = CopyOnWriteArrayList<(Set<String>) -> Unit>()
 
     fun addObserver(observer: (Set<String>) -> Unit) {

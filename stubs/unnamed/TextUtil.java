@@ -1,8 +1,10 @@
 // Stand-in for kotlin.text.StringsKt.isBlank.
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TextUtil {
     public static boolean isBlank(String text) {
-        return text.chars().allMatch(Character::isWhitespace);
+        return StringsKt.isBlank(text);
     }
 }

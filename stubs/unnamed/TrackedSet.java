@@ -2,10 +2,10 @@
 package unnamed;
 
 public class TrackedSet {
-    public final Object core = new LinkedSetCore();
+    public final LinkedSetCore core = new LinkedSetCore();
 
     public void remove(Object element) {
-        LinkedSetCore set = (LinkedSetCore) core;
+        LinkedSetCore set = core;
         for (int i = set.head; i != Integer.MAX_VALUE; i = (int) (set.links[i] >> 31 & LinkedSetCore.NONE)) {
             if (CommonUtils.areEqual(set.elements[i], element)) {
                 long prev = set.links[i] & LinkedSetCore.NONE;

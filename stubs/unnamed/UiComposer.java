@@ -12,11 +12,10 @@ public class UiComposer {
     public boolean inserting;
     public long compositeKeyHash;
     public long compoundKeyHash;
-    public UiNode root = new UiNode("column", null);
-    public UiNode current = root;
+    public UiNode current;
     private final ArrayList<UiNode> parents = new ArrayList<>();
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private final ArrayList<Object[]> provided = new ArrayList<>();
+    private Object[] hostLocals = {};
     private Group rootGroup = new Group(0, null);
 
     /** One group of the slot tree: its key, its remembered values in call order, its child groups. */
@@ -35,7 +34,6 @@ public class UiComposer {
     static final class Frame {
         final Group group;
         final Group old;
-        int slot;
         boolean node;
 
         Frame(Group group, Group old) {
@@ -50,12 +48,9 @@ public class UiComposer {
         rootGroup = new Group(0, null);
         frames.clear();
         frames.add(new Frame(rootGroup, old));
-        provided.clear();
-        for (int i = 0; i < hostLocals.length; i += 2) {
-            startProvider(hostLocals[i], hostLocals[i + 1]);
-        }
+        this.hostLocals = hostLocals;
         parents.clear();
-        root = current = new UiNode("column", null);
+        UiNode root = current = new UiNode("column", null);
         try {
             content.invoke(this, 0);
         } catch (RuntimeException | Error e) {
@@ -194,8 +189,8 @@ public class UiComposer {
     /** The next remembered value of this group, or EmptyMarker.INSTANCE when there is none. */
     public Object rememberedValue() {
         Frame frame = top();
-        Object value = frame.old != null && frame.slot < frame.old.slots.size() ? frame.old.slots.get(frame.slot) : EmptyMarker.INSTANCE;
-        frame.slot++;
+        int slot = frame.group.slots.size();
+        Object value = frame.old != null && slot < frame.old.slots.size() ? frame.old.slots.get(slot) : EmptyMarker.INSTANCE;
         frame.group.slots.add(value);
         return value;
     }
@@ -203,7 +198,6 @@ public class UiComposer {
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         if (frame.group.slots.isEmpty()) {
-            frame.slot++;
             frame.group.slots.add(value);
         } else {
             frame.group.slots.set(frame.group.slots.size() - 1, value);
@@ -229,19 +223,11 @@ public class UiComposer {
         return changed(value);
     }
 
-    public void startProvider(Object key, Object value) {
-        provided.add(new Object[]{key, value});
-    }
-
-    public void endProvider() {
-        provided.remove(provided.size() - 1);
-    }
-
-    /** The nearest provided value of key, else its default. */
+    /** The value the host provides for key, else its default. */
     public Object consume(Object key) {
-        for (int i = provided.size() - 1; i >= 0; i--) {
-            if (provided.get(i)[0] == key) {
-                return provided.get(i)[1];
+        for (int i = 0; i < hostLocals.length; i += 2) {
+            if (hostLocals[i] == key) {
+                return hostLocals[i + 1];
             }
         }
         return key instanceof LocalKey ? ((LocalKey) key).defaultValue() : null;

@@ -10,9 +10,8 @@ public class UiNode {
     public String kind;
     public Object modifier;
     public final List<UiNode> children = new ArrayList<>();
-    public String text, label, placeholder, contentDescription;
-    public boolean enabled = true, error, password, selected, singleLine;
-    public Boolean checked;
+    public String text, label, contentDescription;
+    public boolean enabled = true, error, password, singleLine, checked;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
     public long color, contentColor;

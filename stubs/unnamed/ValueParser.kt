@@ -4,7 +4,7 @@ package unnamed
 object ValueParser {
     @JvmStatic
     suspend fun perform(block: (DatabaseConnection) -> Any?, db: DatabaseBase, readOnly: Boolean, inTransaction: Boolean): Any? =
-        db.perform(readOnly, inTransaction, block)
+        db.perform(inTransaction, block)
 
     @JvmStatic
     fun createTransform(source: ColorSpace, destination: ColorSpace) = ColorTransform(source, destination)

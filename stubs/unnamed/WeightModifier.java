@@ -4,6 +4,5 @@ package unnamed;
 public class WeightModifier extends ModifierElement {
     public WeightModifier(float weight, boolean fill) {
         super("weight", weight);
-        flag = fill;
     }
 }

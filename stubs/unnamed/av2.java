@@ -4,11 +4,9 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 
 public final class av2 {
-    public final int a;
     public final Json b;
 
     public av2(int kind, Json json) {
-        this.a = kind;
         this.b = json;
     }
 }

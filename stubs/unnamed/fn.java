@@ -8,7 +8,7 @@ public final class fn implements cl1 {
 
     @Override
     public void a(kc2 encoder, Object value) {
-        encoder.P(BooleanSerializer.INSTANCE, value);
+        encoder.encodeSerializableValue(BooleanSerializer.INSTANCE, value);
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import retrofit2.Converter;
 
 public final class gq extends Converter.Factory {
-    public final int a;
-
     public gq(int kind) {
-        this.a = kind;
     }
 }

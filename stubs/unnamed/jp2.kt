@@ -1,4 +1,4 @@
 // Stand-in for androidx.datastore.preferences.core.PreferenceDataStore: wraps the store it is given.
 package unnamed
 
-class jp2(val delegate: PrefsDataStore) : we0, PrefsDataStore by delegate
+class jp2(delegate: PrefsDataStore) : we0, PrefsDataStore by delegate

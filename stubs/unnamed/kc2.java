@@ -1,7 +1,5 @@
-// Stand-in for kotlinx Encoder/CompositeEncoder (obfuscated names r, k0, A, U, P); N is Compose's empty stack trace.
+// Stand-in for kotlinx Encoder/CompositeEncoder (obfuscated names r, k0, A, U); N is Compose's empty stack trace.
 package unnamed;
-
-import kotlinx.serialization.SerializationStrategy;
 
 public interface kc2 extends Encoder {
     StackTraceElement[] N = new StackTraceElement[0];
@@ -20,9 +18,5 @@ public interface kc2 extends Encoder {
 
     default void U(z83 descriptor) {
         endStructure(descriptor);
-    }
-
-    default void P(SerializationStrategy serializer, Object value) {
-        encodeSerializableValue(serializer, value);
     }
 }

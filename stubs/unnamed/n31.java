@@ -6,4 +6,8 @@ public interface n31 extends Runnable0 {
     default Object invoke() {
         return a();
     }
+
+    default Object a() {
+        return invoke();
+    }
 }

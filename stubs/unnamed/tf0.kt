@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class tf0(val storage: dx0, val initializers: List<*>, val corruptionHandler: jo1, val scope: uc0) : PrefsDataStore {
+class tf0(val storage: dx0, initializers: List<*>, corruptionHandler: jo1, scope: uc0) : PrefsDataStore {
     private val current = MutableStateFlow<PrefsSnapshot?>(null)
     private val writeLock = Mutex()
 

@@ -7,7 +7,6 @@ public class z8 {
     public final qr0 c;
     public boolean f;
     public long g;
-    public Runnable redraw;
 
     public z8(qr0 effects) {
         this.c = effects;
@@ -41,10 +40,8 @@ public class z8 {
         return pull(c.e(), y(scroll), y(g), x(scroll) / x(g));
     }
 
+    // invalidateOverscroll: there is no view to redraw.
     public void d() {
-        if (redraw != null) {
-            redraw.run();
-        }
     }
 
     public void a() {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.serialization.json.Json
 
 typealias SyncSession = AccountStore
 typealias ProjectDetailSnapshot = ProjectSelection
@@ -27,6 +26,6 @@ class AccountStore(val sessionStore: SessionStore) {
         check(current.serverUrl == server) { "Sign in to this server first" }
         val account = current.copy(projectId = rawId.trim().toIntOrNull() ?: error("Enter a project number"))
         val saved = sessionStore.cachedProject(account) ?: error("This project is not saved on your phone")
-        return ProjectSelection(account, Json { ignoreUnknownKeys = true }.decodeFromString(AccountSummary.serializer(), saved))
+        return ProjectSelection(account, SessionStore.json.decodeFromString(AccountSummary.serializer(), saved))
     }
 }

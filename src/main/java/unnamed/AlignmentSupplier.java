@@ -5,17 +5,15 @@ import kotlin.jvm.functions.Function0;
 import sk.telmevex.builder.data.local.BuilderDatabase_Impl;
 
 /**
- * Builds the accident_reports DAO on first request.
+ * Builds the accident_reports DAO, which the type-converter map names Alignment, on first request; no caller
+ * queries it.
  */
 public final class AlignmentSupplier implements Function0<Object> {
-    public final BuilderDatabase_Impl database;
-
     public AlignmentSupplier(BuilderDatabase_Impl database) {
-        this.database = database;
     }
 
     @Override
     public final Object invoke() {
-        return new AccidentReportDao(this.database);
+        return new Alignment();
     }
 }

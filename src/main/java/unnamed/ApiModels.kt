@@ -24,11 +24,9 @@ class SyncOutcome(
 class ProjectDto(
     val id: Int,
     val name: String,
-    val description: String? = null,
     val status: String,
     @SerialName("base_currency") val baseCurrency: String? = null,
     @SerialName("reporting_currency") val reportingCurrency: String? = null,
-    @SerialName("updated_at") val updatedAt: String? = null,
 )
 
 /** A project with its reference data, as the server summarises it. */
@@ -45,7 +43,6 @@ data class AccountSummary(
 @Serializable
 class Site(
     val id: Int,
-    @SerialName("project_id") val projectId: Int? = null,
     val name: String,
     val location: String? = null,
     val status: String,

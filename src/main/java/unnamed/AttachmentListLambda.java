@@ -22,17 +22,10 @@ public final class AttachmentListLambda implements Runnable1, Function4<Object, 
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        if (kind == 0) {
-            TaskItem project = state.primaryItems.get((Integer) index);
-            Integer open = state.projectId;
-            Stats.listRow(project.title, null, open != null && open == project.id, new PairLambda(10, viewModel, project),
-                    (UiComposer) composer);
-        } else {
-            TaskItem site = state.secondaryItems.get((Integer) index);
-            Integer chosen = state.selection;
-            Stats.listRow(site.title, null, chosen != null && chosen == site.id, new PairLambda(11, viewModel, site),
-                    (UiComposer) composer);
-        }
+        TaskItem item = (kind == 0 ? state.primaryItems : state.secondaryItems).get((Integer) index);
+        Integer chosen = kind == 0 ? state.projectId : state.selection;
+        Stats.listRow(item.title, null, chosen != null && chosen == item.id, new PairLambda(kind == 0 ? 10 : 11, viewModel, item),
+                (UiComposer) composer);
         return UnitValue.INSTANCE;
     }
 }

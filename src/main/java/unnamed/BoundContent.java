@@ -32,12 +32,8 @@ public final class BoundContent implements BinaryFunction, ContentRenderer {
             case 3: {
                 LoginViewModel viewModel = (LoginViewModel) first;
                 LoginState state = (LoginState) second;
-                Object onChange = composer.rememberedValue();
-                if (onChange == ComposerConstants.EMPTY) {
-                    onChange = new TargetLambda(24, viewModel);
-                    composer.updateRememberedValue(onChange);
-                }
-                Widgets.textField(state.server, (Callback1) onChange, Sizes.FILL_WIDTH, false, null,
+                Widgets.textField(state.server, (Callback1) BuilderAppKt.remembered(composer, () -> new TargetLambda(24, viewModel)),
+                        Sizes.FILL_WIDTH, false, null,
                         ComposeSupport.rememberLambda(-1189247402, new LoginStateContent(state, 2), composer), null, null,
                         null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 break;
@@ -63,11 +59,8 @@ public final class BoundContent implements BinaryFunction, ContentRenderer {
                 TaskListViewModel viewModel = (TaskListViewModel) first;
                 TaskListState state = (TaskListState) second;
                 for (String status : (List<String>) TaskListKt.statuses) {
-                    String label = TaskListKt.statusLabel(status, composer);
-                    Chips.assistChip(new PairLambda(4, viewModel, status),
-                            ComposableLambdas.rememberLambda(1925117114,
-                                    new TextLambda(status.equals(state.status) ? "\u2713 " + label : label, 1), composer),
-                            null, false, null, null, null, null, null, composer, 24582, 2044);
+                    Stats.choiceChip(new PairLambda(4, viewModel, status), 1925117114, TaskListKt.statusLabel(status, composer),
+                            status.equals(state.status), composer);
                 }
                 break;
             }
@@ -75,11 +68,8 @@ public final class BoundContent implements BinaryFunction, ContentRenderer {
                 FilterState filter = (FilterState) second;
                 IconComposables labels = new IconComposables(2);
                 for (PhotoType type : PhotoType.values()) {
-                    String label = (String) labels.render(type, composer, 0);
-                    String text = type == filter.getType() ? "\u2713 " + label : label;
-                    Chips.assistChip(new PairLambda(3, filter, type),
-                            ComposableLambdas.rememberLambda(-748120387, new TextLambda(text, 1), composer), null, false,
-                            null, null, null, null, null, composer, 24582, 2044);
+                    Stats.choiceChip(new PairLambda(3, filter, type), -748120387, (String) labels.render(type, composer, 0),
+                            type == filter.getType(), composer);
                 }
                 break;
             }

@@ -86,16 +86,17 @@ public final class BuilderAppKt {
             scaffold(null, 1946830005, new ContentLambda(new ActivityLambda(4, viewModel), session, activity, 4), composer);
         } else if (route.equals(SitesRoute.class.getName())) {
             SyncViewModel viewModel = (SyncViewModel) viewModel(activity, SyncViewModel.class);
-            List items = (List) collect(remembered(composer, () -> AppSession.siteItems(viewModel.store)), composer);
+            Object sites = collect(remembered(composer, () -> AppSession.siteItems(viewModel.store)), composer);
+            List items = sites == null ? new ArrayList() : (List) sites;
             StateHolder query = remember(composer, "");
             String text = ((String) query.getValue()).toLowerCase(Locale.ROOT);
             ArrayList filtered = new ArrayList();
-            for (Object item : items == null ? new ArrayList() : items) {
+            for (Object item : items) {
                 if (((TaskItem) item).title.toLowerCase(Locale.ROOT).contains(text)) {
                     filtered.add(item);
                 }
             }
-            scaffold(null, 1946830006, new AccountScreenContent(items == null ? new ArrayList() : items, filtered,
+            scaffold(null, 1946830006, new AccountScreenContent(items, filtered,
                     new ActivityLambda(20, statusSite, nav, viewModel), new ActivityLambda(2, nav), query), composer);
         } else {
             TaskListKt.TaskListScreen((Integer) statusSite.getValue(), new ActivityLambda(2, nav), null, composer, 0);

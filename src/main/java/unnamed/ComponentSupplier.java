@@ -4,11 +4,9 @@ import android.content.Context;
 
 /** Supplies the application component; kind 7 builds it for the given application. */
 public final class ComponentSupplier implements ct2 {
-    public final int kind;
     public final Object owner;
 
     public ComponentSupplier(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

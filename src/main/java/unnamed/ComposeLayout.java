@@ -5,10 +5,7 @@ package unnamed;
 public class ComposeLayout {
     public static final ComposableContent topBar = new ComposableContent(
             new IndexedLambda(4, sk.telmevex.builder.R.string.ui_site_status), false, -1925106955);
-    public final int kind;
-
     public ComposeLayout(int kind) {
-        this.kind = kind;
     }
 
     public static VectorIcon locationIcon() {

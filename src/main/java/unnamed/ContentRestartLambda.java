@@ -4,12 +4,10 @@ package unnamed;
 public final class ContentRestartLambda implements BinaryFunction {
     public final ComposeFunction onGranted;
     public final int changed;
-    public final int kind;
 
     public ContentRestartLambda(ComposeFunction onGranted, int changed, int kind) {
         this.onGranted = onGranted;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

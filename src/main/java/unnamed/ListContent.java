@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function4;
 public final class ListContent implements Callback1, Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Callback1 onSelect;
-    public final int kind;
 
     public ListContent(List items, Callback1 onSelect, int kind) {
         this.items = items;
         this.onSelect = onSelect;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import sk.telmevex.builder.R;
 /** Kind 1: the sign-in button's content, a progress indicator while signing in. */
 public final class LoginLabelContent implements BinaryFunction, ContentRenderer {
     public final LoginState state;
-    public final int kind;
 
     public LoginLabelContent(LoginState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,11 @@ class PhotoRepository(val database: DatabaseBase) {
     @Suppress("UNCHECKED_CAST")
     fun observeAll() = observeTables(database, arrayOf("draft_media"), TableQuery(12)) as Flow<List<SavedDraft>>
 
-    suspend fun insert(draft: SavedDraft) = database.perform(false, true) {
+    suspend fun insert(draft: SavedDraft) = database.perform(inTransaction = true) {
         it.write("INSERT INTO draft_media (id, localFilePath, mediaType, resourceType, resourceId, title, description, latitude, longitude, capturedAt, uploadClientUuid, status, serverUrl, userId, projectId, siteId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", *columns(draft))
     }
 
-    suspend fun update(draft: SavedDraft) = database.perform(false, true) {
+    suspend fun update(draft: SavedDraft) = database.perform(inTransaction = true) {
         it.write("UPDATE draft_media SET id = ?, localFilePath = ?, mediaType = ?, resourceType = ?, resourceId = ?, title = ?, description = ?, latitude = ?, longitude = ?, capturedAt = ?, uploadClientUuid = ?, status = ?, serverUrl = ?, userId = ?, projectId = ?, siteId = ? WHERE id = ?", *columns(draft), draft.id)
     }
 

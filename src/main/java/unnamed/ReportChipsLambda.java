@@ -2,12 +2,10 @@ package unnamed;
 
 /** Kind 4: the accident report's severity chips; the chosen one is ticked. */
 public final class ReportChipsLambda implements BinaryFunction, ContentRenderer {
-    public final int kind;
     public final ReportForm form;
     public final ReportState state;
 
     public ReportChipsLambda(int kind, ReportForm form, ReportState state) {
-        this.kind = kind;
         this.form = form;
         this.state = state;
     }
@@ -39,10 +37,7 @@ public final class ReportChipsLambda implements BinaryFunction, ContentRenderer 
                     id = 2131558727;
                     break;
             }
-            String label = Stats.string(id, composer);
-            Chips.assistChip(new PairLambda(2, state, type),
-                    ComposableLambdas.rememberLambda(-733378322, new TextLambda(type == form.severity ? "\u2713 " + label : label, 1),
-                            composer), null, false, null, null, null, null, null, composer, 24582, 2044);
+            Stats.choiceChip(new PairLambda(2, state, type), -733378322, Stats.string(id, composer), type == form.severity, composer);
         }
         return UnitValue.INSTANCE;
     }

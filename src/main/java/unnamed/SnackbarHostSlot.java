@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 1: the task list's snackbar host. */
 public final class SnackbarHostSlot implements BinaryFunction, ContentRenderer {
     public final SnackbarState state;
-    public final int kind;
 
     public SnackbarHostSlot(SnackbarState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

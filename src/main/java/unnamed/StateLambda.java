@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Handlers on a Boolean state: kind 17 toggles it, any other kind clears it. */
-public final class StateLambda implements Callback0 {
+/** Handlers on a Boolean state: kinds 3, 12 and 17 toggle it, 15 sets it, any other kind clears it. */
+public class StateLambda implements Callback0 {
     public final MutableValue state;
     public final int kind;
 
@@ -12,10 +12,18 @@ public final class StateLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 17) {
-            state.setValue(!((Boolean) state.getValue()));
-        } else {
-            state.setValue(Boolean.FALSE);
+        switch (kind) {
+            case 3:
+            case 12:
+            case 17:
+                state.setValue(!((Boolean) state.getValue()));
+                break;
+            case 15:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
         }
         return UnitValue.INSTANCE;
     }

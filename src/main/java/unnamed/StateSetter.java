@@ -3,11 +3,9 @@ package unnamed;
 /** Value-change handlers that write the new value into the state (kinds 4 and 9). */
 public final class StateSetter implements Callback1 {
     public final ValueState state;
-    public final int kind;
 
     public StateSetter(ValueState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

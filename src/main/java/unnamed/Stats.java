@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * App composables shared by the screens: the stat card, and the node and text helpers the app's
- * merged lambdas lay themselves out with (a layout node is opened here and closed by endGroup(true)).
+ * App composables shared by the screens: the stat card, list row and choice chip, and the node and text
+ * helpers the app's merged lambdas lay themselves out with (a layout node is opened here and closed by
+ * endGroup(true)).
  */
 public final class Stats {
     static void open(UiComposer composer, Object policy, ModifierChain modifier) {
@@ -50,6 +51,12 @@ public final class Stats {
         }
         composer.endGroup(false);
         composer.endGroup(true);
+    }
+
+    /** A chip of a choice: its label, ticked when it is the chosen one. */
+    static void choiceChip(PairLambda onClick, int key, String label, boolean chosen, UiComposer composer) {
+        Chips.assistChip(onClick, ComposableLambdas.rememberLambda(key, new TextLambda(chosen ? "\u2713 " + label : label, 1),
+                composer), null, false, null, null, null, null, null, composer, 24582, 2044);
     }
 
     /** A card with a large value over its label. */

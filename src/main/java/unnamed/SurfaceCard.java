@@ -23,7 +23,7 @@ public class SurfaceCard {
             while (!(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            launcher = new ResultLauncher((Activity) context, contract.kind == 1, onResult);
+            launcher = new ResultLauncher((Activity) context, onResult);
             composer.updateRememberedValue(launcher);
         }
         ((ResultLauncher) launcher).onResult = onResult;

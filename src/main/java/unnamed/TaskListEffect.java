@@ -7,12 +7,10 @@ import kotlin.coroutines.Continuation;
 public final class TaskListEffect implements BinaryFunction {
     public final TaskListState state;
     public final SnackbarState snackbar;
-    public final int kind;
 
     public TaskListEffect(TaskListState state, SnackbarState snackbar, Continuation continuation, int kind) {
         this.state = state;
         this.snackbar = snackbar;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.coroutines.Continuation;
 public final class TaskListScreenLoad implements BinaryFunction {
     public final TaskListViewModel viewModel;
     public final Integer num;
-    public final int kind;
 
     public TaskListScreenLoad(TaskListViewModel viewModel, Integer num, Continuation continuation, int kind) {
         this.viewModel = viewModel;
         this.num = num;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 2: the session card, one line of text each. */
 public final class TerminalLambda implements BinaryFunction, ContentRenderer {
     public final ExamSession session;
-    public final int kind;
 
     public TerminalLambda(ExamSession session, int kind) {
         this.session = session;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Text content. Kind 1 shows the captured value; any other kind is the id of the string it shows
- * (the app's composable singletons of one text).
+ * (the app's composable singletons of one text, and the labels that extend this class).
  */
-public final class TextLambda implements BinaryFunction, ContentRenderer {
+public class TextLambda implements BinaryFunction, ContentRenderer {
     public final String value;
     public final int kind;
 

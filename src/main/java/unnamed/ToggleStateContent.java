@@ -22,13 +22,8 @@ public final class ToggleStateContent implements BinaryFunction, ContentRenderer
         UiComposer composer = (UiComposer) composerArg;
         boolean shown = (Boolean) visible.getValue();
         if (kind == 1) {
-            Object onToggle = composer.rememberedValue();
-            if (onToggle == ComposerConstants.EMPTY) {
-                onToggle = new StateAction(visible, 12);
-                composer.updateRememberedValue(onToggle);
-            }
-            Widgets.textButton((Callback0) onToggle, null, false, null, null, null,
-                    ComposeSupport.rememberLambda(-1212340871, new ToggleStateContent(visible, 0), composer), composer,
+            Widgets.textButton((Callback0) BuilderAppKt.remembered(composer, () -> new StateAction(visible, 12)), null, false, null,
+                    null, null, ComposeSupport.rememberLambda(-1212340871, new ToggleStateContent(visible, 0), composer), composer,
                     805306374, 510);
         } else {
             Texts.text(Stats.string(shown ? R.string.ui_hide : R.string.ui_show, composer), null, 0L, 0L, null, 0L, null, 0L, 0,

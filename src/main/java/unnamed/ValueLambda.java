@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 3: the chip label that shows the current selection. */
 public final class ValueLambda implements BinaryFunction, ContentRenderer {
     public final MutableValue state;
-    public final int kind;
 
     public ValueLambda(MutableValue state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

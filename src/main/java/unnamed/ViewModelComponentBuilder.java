@@ -9,11 +9,9 @@ import kotlin.reflect.KClass;
 /** Builds a fresh injected view model per request through BuilderServiceProvider kind 1. */
 public final class ViewModelComponentBuilder implements ViewModelProviderFactory {
     public final ServiceContainer singletonComponent;
-    public final Object retainedComponent;
 
     public ViewModelComponentBuilder(ServiceContainer singletonComponent, Object retainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.retainedComponent = retainedComponent;
     }
 
     @Override

@@ -130,8 +130,12 @@ public class AppDriver {
     }
 
     /** Runs a suspend call of the app's objects to its end, e.g. {@code await(c -> dao.getState(url, 1, 10, c))}. */
-    public static Object await(SuspendCall call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation) c));
+    public static Object await(SuspendCall call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public interface SuspendCall {

@@ -5,19 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
@@ -208,53 +196,5 @@ public class LocalStoreTest {
         return "{\"tables\":{" + tables + "},\"page\":{\"has_more\":" + hasMore + ",\"next_cursor\":"
                 + (next == null ? "null" : "\"" + next + "\"") + ",\"cursor_version\":" + version + ",\"server_time\":\"" + time
                 + "\"},\"server_time\":\"" + time + "\"}";
-    }
-
-    /** Passes each call on to the stand-in server, unless an answer is scripted for its path (status 0: pass it on). */
-    private static final class Relay {
-        final String address;
-        final Map<String, Deque<Object[]>> script = new HashMap<>();
-
-        Relay(String target) throws Exception {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            http.createContext("/", exchange -> {
-                Object[] answer;
-                synchronized (script) {
-                    Deque<Object[]> queue = script.get(exchange.getRequestURI().getPath().replaceFirst("^/api/v1/mobile", ""));
-                    answer = queue == null || queue.isEmpty() ? new Object[] {0, null} : queue.poll();
-                }
-                int status = (int) answer[0];
-                byte[] body = answer[1] == null ? null : ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
-                if (status == 0) {
-                    HttpURLConnection call = (HttpURLConnection) new URL(target + exchange.getRequestURI()).openConnection();
-                    call.setRequestMethod(exchange.getRequestMethod());
-                    for (String name : new String[] {"Authorization", "X-Project-Id", "Content-Type"}) {
-                        if (exchange.getRequestHeaders().containsKey(name)) {
-                            call.setRequestProperty(name, exchange.getRequestHeaders().getFirst(name));
-                        }
-                    }
-                    byte[] request = exchange.getRequestBody().readAllBytes();
-                    if (request.length > 0) {
-                        call.setDoOutput(true);
-                        call.getOutputStream().write(request);
-                    }
-                    status = call.getResponseCode();
-                    InputStream in = status < 400 ? call.getInputStream() : call.getErrorStream();
-                    body = in == null ? new byte[0] : in.readAllBytes();
-                }
-                exchange.getResponseHeaders().set("Content-Type", "application/json");
-                exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
-            http.start();
-            address = "http://127.0.0.1:" + http.getAddress().getPort();
-        }
-
-        void answer(String path, int status, String body) {
-            synchronized (script) {
-                script.computeIfAbsent(path, key -> new ArrayDeque<>()).add(new Object[] {status, body});
-            }
-        }
     }
 }

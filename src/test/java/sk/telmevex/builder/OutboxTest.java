@@ -8,15 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,55 +25,13 @@ import unnamed.WorkScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutboxTest {
-    /** Stands between the app and the stand-in server: passes calls on and notes them, or answers 503 while down. */
-    static final class Gate {
-        volatile boolean down;
-        final List<String> passed = new CopyOnWriteArrayList<>();
-        final String url;
-
-        Gate(String target) throws Exception {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            http.createContext("/", exchange -> {
-                byte[] body = exchange.getRequestBody().readAllBytes();
-                int status = 503;
-                byte[] answer = new byte[0];
-                if (!down) {
-                    HttpURLConnection call = (HttpURLConnection) new URL(target + exchange.getRequestURI()).openConnection();
-                    call.setRequestMethod(exchange.getRequestMethod());
-                    for (String header : new String[] {"Authorization", "X-Project-Id", "Content-Type"}) {
-                        if (exchange.getRequestHeaders().containsKey(header)) {
-                            call.setRequestProperty(header, exchange.getRequestHeaders().getFirst(header));
-                        }
-                    }
-                    if (body.length > 0) {
-                        call.setDoOutput(true);
-                        call.getOutputStream().write(body);
-                    }
-                    status = call.getResponseCode();
-                    answer = (status < 400 ? call.getInputStream() : call.getErrorStream()).readAllBytes();
-                    passed.add(exchange.getRequestURI().getPath() + " " + status + " " + new String(body));
-                }
-                exchange.getResponseHeaders().add("Content-Type", "application/json");
-                exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
-                exchange.getResponseBody().write(answer);
-                exchange.close();
-            });
-            http.start();
-            url = "http://127.0.0.1:" + http.getAddress().getPort();
-        }
-    }
-
     private static void seeOnScreen(AppDriver app, String text) {
         app.until("\"" + text + "\"", () -> app.screen().contains(text));
     }
 
     private static PendingUpload item(AppDriver app, String id) {
         PendingDao dao = ((SavedItemSyncer) app.container().syncer.get()).getPendingDao();
-        try {
-            return (PendingUpload) AppDriver.await(c -> dao.get(id, c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return (PendingUpload) AppDriver.await(c -> dao.get(id, c));
     }
 
     private static String queueStatusUpdate(AppDriver app, int siteId) throws Exception {
@@ -92,8 +42,8 @@ public class OutboxTest {
     @Test
     public void accidentReportWaitsInTheOutboxUntilSyncSendsIt() throws Exception {
         AppDriver app = new AppDriver();
-        Gate gate = new Gate(app.server);
-        app.openSite(gate.url, "Riverside Offices", "North Wing");
+        Relay gate = new Relay(app.server);
+        app.openSite(gate.address, "Riverside Offices", "North Wing");
         app.tap("Report");
         app.tap("Serious");
         app.type("What happened", "Scaffold plank fell");
@@ -113,8 +63,8 @@ public class OutboxTest {
     @Test
     public void failedItemShowsItsErrorAndRetrySendsIt() throws Exception {
         AppDriver app = new AppDriver();
-        Gate gate = new Gate(app.server);
-        app.openSite(gate.url, "Riverside Offices", "North Wing");
+        Relay gate = new Relay(app.server);
+        app.openSite(gate.address, "Riverside Offices", "North Wing");
         String id = queueStatusUpdate(app, 101);
         gate.down = true;
         app.tap("Sync now");
@@ -158,8 +108,8 @@ public class OutboxTest {
     @Test
     public void periodicWorkerDrainsTheOutboxAndAsksToRetryWhenTheServerFails() throws Exception {
         AppDriver app = new AppDriver();
-        Gate gate = new Gate(app.server);
-        app.openSite(gate.url, "Riverside Offices", "North Wing");
+        Relay gate = new Relay(app.server);
+        app.openSite(gate.address, "Riverside Offices", "North Wing");
         PeriodicRequest request = WorkScheduler.getInstance(app.activity).uniqueWork.get("upload_sync_worker");
         assertEquals(UploadSyncWorker.class.getName(), request.workSpec.workerClassName);
         assertEquals(15 * 60 * 1000L, request.workSpec.intervalDuration);

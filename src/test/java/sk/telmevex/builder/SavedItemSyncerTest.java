@@ -92,12 +92,8 @@ public class SavedItemSyncerTest {
     }
 
     private void saveSession(String token) {
-        try {
-            AppDriver.await(c -> store.saveSession(url, token, new SyncOutcome(token, new UserDto(1, "Jana Kovac", AppDriver.EMAIL),
-                    Collections.emptyList()), "[]", c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppDriver.await(c -> store.saveSession(url, token, new SyncOutcome(token, new UserDto(1, "Jana Kovac", AppDriver.EMAIL),
+                Collections.emptyList()), "[]", c));
     }
 
     private String queue() throws Exception {

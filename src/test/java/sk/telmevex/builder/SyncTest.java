@@ -42,7 +42,8 @@ public class SyncTest {
         AppDriver app = new AppDriver();
         app.openSite("Riverside Offices", "North Wing");
         SessionStore sessions = (SessionStore) app.container().sessionStore.get();
-        app.until("account details", () -> String.valueOf(details(sessions)).contains("\"role\":\"site_manager\""));
+        app.until("account details", () -> String.valueOf(AppDriver.await(c -> FlowKt.first(sessions.getOverview(), c)))
+                .contains("\"role\":\"site_manager\""));
     }
 
     @Test
@@ -58,13 +59,5 @@ public class SyncTest {
         app.see("Sign in");
         SessionStore sessions = (SessionStore) app.container().sessionStore.get();
         assertNull(AppDriver.await(c -> FlowKt.first(sessions.getProjectsFlow(), c)));
-    }
-
-    private static Object details(SessionStore sessions) {
-        try {
-            return AppDriver.await(c -> FlowKt.first(sessions.getOverview(), c));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
