@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serves every path of the app's ApiService, under /api/v1/mobile/ or at the root. A login gives a
@@ -108,23 +109,27 @@ public final class StandInServer {
         }
     }
 
+    /** An e-mail and password sign in with all the user's projects; a project's sign-in code (kept in one membership) with that project only. */
     private void login(HttpExchange exchange, JsonObject request) throws IOException {
+        JsonElement code = request.get("code");
+        boolean byCode = code instanceof JsonPrimitive && ((JsonPrimitive) code).isString();
         for (JsonElement element : array(seed, "users")) {
             JsonObject user = (JsonObject) element;
-            if (text(user, "email").equalsIgnoreCase(text(request, "email")) && text(user, "password").equals(text(request, "password"))) {
+            List<JsonElement> projects = new ArrayList<>();
+            for (JsonElement project : array(seed, "projects")) {
+                JsonObject membership = membership(integer(user, "id"), integer((JsonObject) project, "id"));
+                if (membership != null && (!byCode || code.equals(membership.get("code")))) {
+                    projects.add(project);
+                }
+            }
+            if (byCode ? !projects.isEmpty() : text(user, "email").equalsIgnoreCase(text(request, "email")) && text(user, "password").equals(text(request, "password"))) {
                 String token = UUID.randomUUID().toString();
                 sessions.put(token, user);
-                List<JsonElement> projects = new ArrayList<>();
-                for (JsonElement project : array(seed, "projects")) {
-                    if (membership(integer(user, "id"), integer((JsonObject) project, "id")) != null) {
-                        projects.add(project);
-                    }
-                }
                 send(exchange, 200, object("session", JsonElementKt.JsonPrimitive(token), "user", publicUser(user), "projects", new JsonArray(projects)));
                 return;
             }
         }
-        send(exchange, 401, message("Wrong e-mail or password"));
+        send(exchange, 401, message(byCode ? "Unknown sign-in code" : "Wrong e-mail or password"));
     }
 
     private JsonObject summary(int projectId) {

@@ -4,13 +4,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 typealias SyncSession = AccountStore
-typealias ProjectDetailSnapshot = ProjectSelection
+typealias ProjectDetailSnapshot = SyncOutcome
 
 /**
  * The session lock and the signed-in account that SessionStore holds. The one mutex is also the lock, so the
- * project sync and the outbox exclude each other. Signed out reads as user 0 on no server.
+ * project sync and the outbox exclude each other. Signed out reads as user 0 on no server. The repository
+ * (a provider, as it holds this store) signs in with a code.
  */
-class AccountStore(val sessionStore: SessionStore) {
+class AccountStore(val sessionStore: SessionStore, private val repository: ct2) {
     val mutex = Mutex()
     val lock get() = mutex
 
@@ -20,12 +21,7 @@ class AccountStore(val sessionStore: SessionStore) {
 
     suspend fun resolve() = currentAccount()
 
-    // A project of the signed-in account on that server, as last saved on the phone.
-    suspend fun loadProjectDetail(server: String, rawId: String): ProjectDetailSnapshot {
-        val current = currentAccount()
-        check(current.serverUrl == server) { "Sign in to this server first" }
-        val account = current.copy(projectId = rawId.trim().toIntOrNull() ?: error("Enter a project number"))
-        val saved = sessionStore.cachedProject(account) ?: error("This project is not saved on your phone")
-        return ProjectSelection(account, SessionStore.json.decodeFromString(AccountSummary.serializer(), saved))
-    }
+    // Signs in with a project's sign-in code as a password sign-in does; the server answers with that one project.
+    suspend fun loadProjectDetail(server: String, code: String): ProjectDetailSnapshot =
+        SessionLoginCoroutine(server, repository.get() as ProjectSyncRepository, "", "", code.trim()).invoke()
 }

@@ -4,8 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
+/** A password sign-in, or with code set, a sign-in with a project's sign-in code. */
 @Serializable
-class LoginRequest(val email: String, val password: String)
+class LoginRequest(val email: String, val password: String, val code: String? = null)
 
 @Serializable
 class UserDto(val id: Int, val name: String, val email: String)

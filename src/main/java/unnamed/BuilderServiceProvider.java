@@ -214,7 +214,7 @@ public final class BuilderServiceProvider implements ct2 {
                         }
                         return holder;
                     case 12:
-                        return new AccountStore((SessionStore) this.container.sessionStore.get());
+                        return new AccountStore((SessionStore) this.container.sessionStore.get(), this.container.projectSyncRepository);
                     case 13:
                         return new LocalStore((ApiService) this.container.apiService.get(), (BuilderDatabase) this.container.database.get(), (SessionStore) this.container.sessionStore.get(), (AccountStore) this.container.accountStore.get());
                     case 14:

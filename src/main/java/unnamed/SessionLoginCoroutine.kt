@@ -5,12 +5,13 @@ class SessionLoginCoroutine(
     private val repository: ProjectSyncRepository,
     private val host: String,
     private val password: String,
+    private val code: String? = null,
 ) : suspend () -> SyncOutcome {
     override suspend fun invoke(): SyncOutcome {
         val draft = AccountSnapshot(normalizeAddress(email))
 
         val response = repository.api.login(
-            LoginRequest(host.trim(), password),
+            LoginRequest(host.trim(), password, code),
             draft,
         )
 

@@ -29,6 +29,23 @@ public class SignInTest {
     }
 
     @Test
+    public void signsInWithAProjectsCodeOnly() throws Exception {
+        AppDriver app = new AppDriver();
+        app.tap("Use another way to sign in");
+        app.tap("Server settings");
+        app.type("Server address", app.server);
+        app.type("Sign-in code", "999");
+        app.tap("Sign in");
+        app.see("HTTP 401 Unauthorized");
+        app.type("Sign-in code", "RIV-4821");
+        app.tap("Sign in");
+        app.tap("Skip");
+        app.tap("Riverside Offices");
+        app.see("North Wing");
+        assertFalse(app.has("Hillside Primary School"));
+    }
+
+    @Test
     public void signInWaitsForEveryField() throws Exception {
         AppDriver app = new AppDriver();
         assertFalse(app.button("Sign in").isEnabled());
@@ -39,7 +56,7 @@ public class SignInTest {
         assertTrue(app.button("Sign in").isEnabled());
         app.tap("Use another way to sign in");
         assertFalse(app.button("Sign in").isEnabled());
-        app.type("Project number", "10");
+        app.type("Sign-in code", "RIV-4821");
         assertTrue(app.button("Sign in").isEnabled());
     }
 }
