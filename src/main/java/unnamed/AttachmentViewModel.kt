@@ -49,6 +49,10 @@ open class AttachmentViewModel(
                 state.update { it.copy(primaryItems = rows.map { p -> TaskItem(p.id, p.name, p.status, null) }, loading = false) }
             }
         }
+        // Signed out, the next account starts the choice afresh.
+        viewModelScope.launch {
+            repository.sessionState.collect { account -> if (account == null) state.update { AttachmentState(primaryItems = it.primaryItems) } }
+        }
     }
 
     fun openProject(id: Int) {

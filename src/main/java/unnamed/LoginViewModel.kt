@@ -43,7 +43,11 @@ open class LoginViewModel(private val repository: ProjectSyncRepository) : ViewM
                 repository.runSafely(SessionLoginCoroutine(form.server, repository, form.email, form.password))
             }
             val error = result.exceptionOrNull()
-            mutableState.update { it.copy(loading = false, error = error?.let { e -> e.message ?: e.toString() }) }
+            // Signed in, the form keeps no password or code for the next sign-in after a sign-out.
+            mutableState.update {
+                if (error == null) it.copy(loading = false, password = "", code = "")
+                else it.copy(loading = false, error = error.message ?: error.toString())
+            }
         }
     }
 }

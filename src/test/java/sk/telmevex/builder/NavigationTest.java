@@ -1,5 +1,6 @@
 package sk.telmevex.builder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,28 @@ public class NavigationTest {
         assertTrue(app.button("Continue").isEnabled());
         app.tap("Continue");
         app.see("Riverside Offices · South Wing");
+    }
+
+    @Test
+    public void nextAccountChoosesAfreshAfterSignOut() throws Exception {
+        AppDriver app = new AppDriver();
+        app.openSite("Riverside Offices", "South Wing");
+        app.tap("Sign out");
+        app.tap("Sign out");
+        app.see("Sign in");
+        assertEquals("", app.field("Password").getText().toString());
+        app.type("Email", "marek.horvat@builder.test");
+        app.type("Password", "lesenie-77");
+        app.tap("Sign in");
+        app.tap("Skip");
+        app.see("Hillside Primary School");
+        assertFalse(app.has("South Wing"));
+        assertFalse(app.button("Continue").isEnabled());
+        app.tap("Hillside Primary School");
+        app.tap("Gym Hall");
+        assertFalse(app.has("North Wing"));
+        app.tap("Continue");
+        app.see("Hillside Primary School · Gym Hall");
     }
 
     @Test
