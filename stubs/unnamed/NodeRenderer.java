@@ -274,15 +274,16 @@ final class NodeRenderer {
                 NodeEdit edit = (NodeEdit) view;
                 edit.node = node;
                 String text = node.text == null ? "" : node.text;
+                // Setting the text, input type or line mode tells the text watchers too; those are not edits.
+                edit.binding = true;
                 if (!text.equals(edit.getText().toString())) {
-                    edit.binding = true;
                     edit.setText(text);
                     edit.setSelection(text.length());
-                    edit.binding = false;
                 }
                 edit.setHint(node.label);
                 edit.setInputType(InputType.TYPE_CLASS_TEXT | (node.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
                 edit.setSingleLine(node.singleLine);
+                edit.binding = false;
                 edit.setError(node.error ? (node.label != null ? node.label : "!") : null);
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -129,8 +132,12 @@ public final class BuilderAppKt {
         composer.endGroup(true);
     }
 
-    /** The review of the last captured photo; choosing what it shows files and queues it. */
+    /**
+     * The review of the last captured photo, begun afresh for each new one: its note and title are saved as they are typed,
+     * choosing what it shows files and queues it, and Take photo captures the next one.
+     */
     static void review(PhotoUploadViewModel viewModel, UiComposer composer) {
+        composer.startKeyed(-1189254726, collect(FlowSequenceQueue.pendingPhotoId, composer));
         StateHolder[] states = new StateHolder[8];
         states[0] = remember(composer, false);
         for (int i = 1; i < 8; i++) {
@@ -149,8 +156,7 @@ public final class BuilderAppKt {
             Stats.text(Stats.string(sk.telmevex.builder.R.string.ui_empty, composer), Theme.typography(composer).titleMedium, 0L,
                     composer);
         }
-        for (Object value : new Object[]{states[2].getValue(), states[3].getValue(), states[4].getValue(), states[5].getValue(),
-                states[6].getValue(), selection.getValue()}) {
+        for (Object value : new Object[]{states[2].getValue(), states[5].getValue(), states[6].getValue(), selection.getValue()}) {
             if (value != null && !TextUtil.isBlank(value.toString())) {
                 Stats.text(value.toString(), Theme.typography(composer).bodyLarge, 0L, composer);
             }
@@ -160,10 +166,25 @@ public final class BuilderAppKt {
                 Stats.text(value.toString(), Theme.typography(composer).bodyMedium, Theme.colors(composer).error, composer);
             }
         }
+        String id = (String) states[1].getValue();
+        if (id != null) {
+            Widgets.textField((String) states[2].getValue(), AppSession.draftEditor(viewModel, id, states[2], states[4], states[2]),
+                    Sizes.FILL_WIDTH, false, null, ComposableLambdaFactory.rememberLambda(-1189254727, new TextLambda(null,
+                    sk.telmevex.builder.R.string.ui_title), composer), null, null, null, false, null, null, null, true, 0, 0, null, null,
+                    composer, 1573296, 12582912, 8257464);
+            Widgets.textField((String) states[4].getValue(), AppSession.draftEditor(viewModel, id, states[4], states[4], states[2]),
+                    Sizes.FILL_WIDTH, false, null, ComposableLambdaFactory.rememberLambda(-1189254728, new TextLambda(null,
+                    sk.telmevex.builder.R.string.ui_note), composer), null, null, null, false, null, null, null, false, 4, 2, null, null,
+                    composer, 1573248, 905969664, 7602104);
+        }
         String title = Stats.string(2131558714, composer);
         Widgets.button(new ActivityLambda(3, sheetVisible, true), Sizes.height(Sizes.FILL_WIDTH, 56.0F),
                 states[1].getValue() != null && !(Boolean) progress.getValue(), Theme.shapes(composer).large, null, null, null, null,
                 ComposableLambdaFactory.rememberLambda(-1189254725, new TextLambda(title, 1), composer), composer, 805306416, 496);
+        Widgets.button(AppSession.photoTaker((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel,
+                message), Sizes.height(Sizes.FILL_WIDTH, 56.0F), true, Theme.shapes(composer).large, null, null, null, null,
+                ComposableLambdaFactory.rememberLambda(-1189254729, new TextLambda(null, sk.telmevex.builder.R.string.ui_take_photo),
+                        composer), composer, 805306416, 496);
         composer.endGroup(true);
         if ((Boolean) sheetVisible.getValue()) {
             SiteState targets = (SiteState) collect(viewModel.getSiteStateFlow(), composer);
@@ -173,6 +194,7 @@ public final class BuilderAppKt {
                             selected, new AccountScreenContent(ViewModelKt.getViewModelScope(viewModel), viewModel, selection, progress,
                                     message), sheetVisible, filter, 6), composer), composer, 6);
         }
+        composer.end(false);
     }
 
     static Object viewModel(MainActivity activity, Class type) {

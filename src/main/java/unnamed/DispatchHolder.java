@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * fills target and state with that role's objects. Each method casts them to the types its own
  * role expects, so calling it on a holder of another kind throws ClassCastException.
  */
-public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquivalence, ExpiryPass, HttpCallback, OutcomeCallback {
+public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquivalence, ExpiryPass, HttpCallback, OutcomeCallback,
+        ImageCapture.OutputFileOptions {
     // Selects which behaviour the shared callback methods run.
     public final int kind;
     public Object target;
@@ -381,6 +382,12 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     private final void ignoreError(Throwable th) {
+    }
+
+    /** Kind 8 (OutputFileOptions): the file the picture is saved to. */
+    @Override
+    public File getFile() {
+        return (File) this.target;
     }
 
     @Override

@@ -10,26 +10,23 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Stream;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ImageCapture;
 import unnamed.PendingProcessResult;
 import unnamed.PendingUpload;
-import unnamed.PhotoUploadViewModel;
 import unnamed.SavedItemSyncer;
 
-/** The photo tab (permission gate, then review and send of the last captured draft) and queued documents. */
+/** The photo tab (permission gate, then taking a photo, its review and send) and queued documents. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     private static final String CAMERA = "android.permission.CAMERA";
@@ -60,44 +57,57 @@ public class PhotoTest {
     }
 
     @Test
-    public void capturedPhotoIsReviewedWithItsLocationFiledAndSent() throws Exception {
+    public void takenPhotoIsReviewedWithItsLocationAndNoteFiledAndSent() throws Exception {
         AppDriver app = new AppDriver();
         app.openSite("Riverside Offices", "North Wing");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.1486);
         fix.setLongitude(17.1077);
         shadowOf(app.activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        capture(app, "IMG_0001.jpg");
         app.tap("Photo");
         // Allowed with approximate location only, which counts for the precise one.
         shadowOf(app.activity.getApplication()).grantPermissions(CAMERA, COARSE);
         app.tap("Allow access");
-        app.see("IMG_0001.jpg");
+        takePhoto(app);
         app.see("GPS: 48.148600, 17.107700");
+        // The note is sent as the photo's title.
+        app.type("Note", "Cracked lintel");
         app.tap("What does the photo show?");
         app.tap("North Wing");
         app.tap("Outbox");
-        app.until("the photo queued", () -> app.screen().contains("IMG_0001.jpg photo Waiting to send"));
+        app.until("the photo queued", () -> app.screen().contains("Cracked lintel photo Waiting to send"));
 
         // A photo of a work package is filed as a document of the site it was taken at.
-        capture(app, "IMG_0002.jpg");
         app.tap("Photo");
-        app.see("IMG_0002.jpg");
+        String second = takePhoto(app);
         app.tap("What does the photo show?");
         app.tap("Work package");
         app.tap("Ground floor walls");
         app.tap("Outbox");
-        app.until("the second photo queued", () -> app.screen().contains("IMG_0002.jpg photo Waiting to send"));
+        app.until("the second photo queued", () -> app.screen().contains(second + " photo Waiting to send"));
 
         app.tap("Home");
         app.tap("Sync now");
         app.tap("Outbox");
-        app.until("both photos sent", () -> app.screen().contains("IMG_0001.jpg photo Sent")
-                && app.screen().contains("IMG_0002.jpg photo Sent"));
+        app.until("both photos sent", () -> app.screen().contains("Cracked lintel photo Sent")
+                && app.screen().contains(second + " photo Sent"));
         List<PendingUpload> sent = queued(app);
-        assertTrue(sent.get(0).getPayload(), sent.get(0).getPayload().contains("\"site_id\":101,\"title\":\"IMG_0001.jpg\""));
+        assertTrue(sent.get(0).getPayload(), sent.get(0).getPayload().contains("\"site_id\":101,\"title\":\"Cracked lintel\""));
         assertTrue(sent.get(0).getPayload(), sent.get(0).getPayload().contains("\"latitude\":48.1486,\"longitude\":17.1077"));
         assertTrue(sent.get(1).getPayload(), sent.get(1).getPayload().contains("\"resource_type\":\"WorkPackage\",\"resource_id\":1002"));
+    }
+
+    @Test
+    public void failedCaptureIsToldAndKeepsNoDraft() throws Exception {
+        AppDriver app = new AppDriver();
+        app.openSite("Riverside Offices", "North Wing");
+        app.tap("Photo");
+        shadowOf(app.activity.getApplication()).grantPermissions(CAMERA, FINE);
+        app.tap("Allow access");
+        ImageCapture.failNext = true;
+        app.tap("Take photo");
+        app.see("The photo could not be taken");
+        assertTrue(((List) AppDriver.await(c -> FlowKt.first(app.container().getPhotoRepository().observeAll(), c))).isEmpty());
     }
 
     @Test
@@ -125,21 +135,13 @@ public class PhotoTest {
         }
     }
 
-    /** Makes a draft of a new camera file the way the camera hands it on: the review's view model reads it. */
-    private static void capture(AppDriver app, String name) throws Exception {
-        File photo = new File(app.activity.getFilesDir(), name);
-        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
-        PhotoUploadViewModel viewModel = ViewModelProvider.create(app.activity, app.activity.getDefaultViewModelProviderFactory(),
-                app.activity.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getKotlinClass(PhotoUploadViewModel.class));
-        // readFileMetadata returns a Result, so Kotlin gives it a mangled name.
-        java.lang.reflect.Method read = PhotoUploadViewModel.class.getMethod("readFileMetadata-gIAlu-s", File.class, Continuation.class);
-        AppDriver.await(c -> {
-            try {
-                return read.invoke(viewModel, photo, c);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        });
+    /** Takes a photo with the tab's button; returns the new file's name once the review shows it. */
+    private static String takePhoto(AppDriver app) {
+        List<String> before = List.of(app.activity.getFilesDir().list());
+        app.tap("Take photo");
+        String name = Stream.of(app.activity.getFilesDir().list()).filter(n -> n.endsWith(".jpg") && !before.contains(n)).findFirst().get();
+        app.see(name);
+        return name;
     }
 
     private static List<PendingUpload> queued(AppDriver app) throws Exception {
