@@ -609,8 +609,8 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
             x = ((CaptureResultFrameInfo) frameInfo).captureResult;
         }
 
-        // Only frames with settled focus, exposure and white balance are kept.
-        if ((x.getFocusState() != AutoFocusState.LOCKED_FOCUSED && x.getFocusState() != AutoFocusState.PASSIVE_FOCUSED) || x.getExposureState() != AutoExposureState.CONVERGED || x.getWhiteBalanceState() != WhiteBalanceState.CONVERGED) {
+        // Only frames with a capture result and settled focus, exposure and white balance are kept.
+        if (x == null || (x.getFocusState() != AutoFocusState.LOCKED_FOCUSED && x.getFocusState() != AutoFocusState.PASSIVE_FOCUSED) || x.getExposureState() != AutoExposureState.CONVERGED || x.getWhiteBalanceState() != WhiteBalanceState.CONVERGED) {
             it.close();
             return;
         }

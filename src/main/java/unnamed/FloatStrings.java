@@ -140,7 +140,7 @@ public abstract class FloatStrings extends StringsBase {
             return true;
         }
         // one trailing 'f' or 'd' is allowed after the exponent digits
-        if (expPos == end) {
+        if (expPos == end && (s.charAt(expPos - 1) - 48 & 0xffff) < 10) {
             int suffix = s.charAt(expPos) | 0x20;
             return suffix == 102 || suffix == 100;
         }

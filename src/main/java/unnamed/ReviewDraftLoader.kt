@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 
 internal class ReviewDraftLoader(
     private val viewModel: PhotoUploadViewModel,
@@ -68,9 +69,11 @@ internal class ReviewDraftLoader(
                         "${"%.6f".format(java.util.Locale.US, location.longitude)}"
                 Log.d("ReviewMediaScreen", "Photo location updated")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure in the lookup or the location update lands here; the message itself may
-            // be null.
+            // Any other failure in the lookup or the location update lands here; the message itself
+            // may be null.
             errorState.value = e.message
             Log.e("ReviewMediaScreen", "Failed to load draft", e)
         }

@@ -21,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CameraFrame;
+import unnamed.DispatchHolder;
+import unnamed.FrameBufferConfig;
+import unnamed.FrameInfo;
 import unnamed.ImageCapture;
 import unnamed.PendingProcessResult;
 import unnamed.PendingUpload;
@@ -127,6 +131,16 @@ public class PhotoTest {
         List<PendingUpload> items = queued(app);
         assertEquals("SYNCED", items.get(0).getOutcome());
         assertEquals("NEEDS_ATTENTION", items.get(1).getOutcome());
+    }
+
+    @Test
+    public void frameWithoutCaptureResultIsClosed() {
+        boolean[] closed = {false};
+        new DispatchHolder((FrameBufferConfig) null).enqueueFrame(new CameraFrame() {
+            public FrameInfo getFrameInfo() { return new FrameInfo(); }
+            public void close() { closed[0] = true; }
+        });
+        assertTrue(closed[0]);
     }
 
     private static void rationale(AppDriver app, boolean show) {
