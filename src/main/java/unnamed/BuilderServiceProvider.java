@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Objects;
-import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import sk.telmevex.builder.data.local.BuilderDatabase;
 
@@ -64,8 +64,7 @@ public final class BuilderServiceProvider implements ct2 {
                         roomBuilderDatabaseBuilder.a(BuilderDatabase.MIGRATION_3_4, BuilderDatabase.MIGRATION_2_3, BuilderDatabase.MIGRATION_1_2);
                         return (BuilderDatabase) roomBuilderDatabaseBuilder.b();
                     case 4:
-                        fy2 retrofit = (fy2) this.container.retrofit.get();
-                        retrofit.getClass();
+                        Retrofit retrofit = (Retrofit) this.container.retrofit.get();
                         final Class<ApiService> apiServiceClass = ApiService.class;
                         // Validates the service interface and creates a proxy for it.
                         if (apiServiceClass.isInterface()) {
@@ -89,89 +88,45 @@ public final class BuilderServiceProvider implements ct2 {
                                     throw new IllegalArgumentException(sb.toString());
                                 }
                             }
-                            // Calls on the returned proxy are handled by ey2, which holds this
-                            // retrofit instance.
-                            Object objNewProxyInstance = Proxy.newProxyInstance(apiServiceClass.getClassLoader(), new Class[]{apiServiceClass}, new ey2(retrofit));
-                            objNewProxyInstance.getClass();
-                            return (ApiService) objNewProxyInstance;
+                            // Retrofit makes the proxy whose calls become HTTP requests.
+                            return retrofit.create(apiServiceClass);
                         }
                         Checks.fail("API declarations must be interfaces.");
                         return null;
                     case 5: {
-                        db2 client = (db2) this.container.okHttpClient.get();
+                        OkHttpClient client = (OkHttpClient) this.container.okHttpClient.get();
                         Json jsonCodec = (Json) this.container.jsonCodec.get();
-                        client.getClass();
-                        jsonCodec.getClass();
-                        Pattern pattern = ny1.d;
-                        ny1 mediaType = dh.D("application/json");
-                        ArrayList converterFactories = new ArrayList();
-                        ArrayList callAdapterFactories = new ArrayList();
-                        String url = !qj3.w("https://builder.example/api/v1/mobile/", "/", false)
+                        MediaType mediaType = MediaType.get("application/json");
+                        String url = !StringsKt.endsWith("https://builder.example/api/v1/mobile/", "/", false)
                                 ? "https://builder.example/api/v1/mobile/".concat("/")
                                 : "https://builder.example/api/v1/mobile/";
-                        ua1 urlBuilder = new ua1();
-                        urlBuilder.e(null, url);
-                        va1 baseUrl = urlBuilder.a();
-                        ArrayList segments = baseUrl.f;
-                        // The base URL must end with a slash.
-                        if ("".equals(segments.get(segments.size() - 1))) {
-                            av2 serializer = new av2(3, jsonCodec);
-                            converterFactories.add(new dw0(mediaType, serializer));
-                            w9 executor = am2.a;
-                            cy3 platform = am2.c;
-                            // Caller-supplied adapter factories, none here, go ahead of the
-                            // platform defaults.
-                            ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-                            List defaultAdapterFactories = platform.g(executor);
-                            adapterFactories.addAll(defaultAdapterFactories);
-                            List defaultConverterFactories = platform.j();
-                            int size = defaultConverterFactories.size();
-                            // One slot each for the custom converters, for gq(0) and for the
-                            // platform defaults. With one JSON converter and two defaults the
-                            // capacity is 1 + 1 + 2 = 4.
-                            int capacity = converterFactories.size() + 1 + size;
-                            ArrayList allConverterFactories = new ArrayList(capacity);
-                            // Order is gq(0), then the JSON converter, then the platform defaults.
-                            // The unmodifiable lists keep that order.
-                            allConverterFactories.add(new gq(0));
-                            allConverterFactories.addAll(converterFactories);
-                            allConverterFactories.addAll(defaultConverterFactories);
-                            List converters = Collections.unmodifiableList(allConverterFactories);
-                            List adapters = Collections.unmodifiableList(adapterFactories);
-                            defaultAdapterFactories.size();
-                            return new fy2(client, baseUrl, converters, adapters);
-                        }
-                        Checks.failWithValue(baseUrl, "baseUrl must end in /: ");
-                        return null;
+                        // Retrofit requires the base URL to end with a slash. Its own built-in
+                        // converters come first, then the JSON converter, then the platform
+                        // defaults.
+                        return new Retrofit.Builder()
+                                .client(client)
+                                .baseUrl(url)
+                                .addConverterFactory(KotlinSerializationConverterFactory.create(jsonCodec, mediaType))
+                                .build();
                     }
                     case 6:
                         AuthInterceptor authInterceptor = (AuthInterceptor) this.container.authInterceptor.get();
                         RetryInterceptor retryInterceptor = (RetryInterceptor) this.container.retryInterceptor.get();
-                        authInterceptor.getClass();
-                        retryInterceptor.getClass();
-                        qa1 headersFilter = new qa1();
-                        headersFilter.a = ls0.J;
-                        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                        // The case-insensitive order makes "authorization" and "Authorization" a
-                        // single entry. The entries already in ls0.J are copied first, then
-                        // Authorization is added with no duplicate.
-                        TreeSet treeSet = new TreeSet(Objects.requireNonNull(comparator));
-                        z20.T((Iterable) headersFilter.a, treeSet);
-                        treeSet.add("Authorization");
-                        headersFilter.a = treeSet;
-                        cb2 okHttpClientBuilder = new cb2();
-                        // Interceptors are added in this order: retry, then auth, then the header
-                        // filter. Reordering these lines changes the order in the list.
-                        okHttpClientBuilder.c.add(retryInterceptor);
-                        okHttpClientBuilder.c.add(authInterceptor);
-                        okHttpClientBuilder.c.add(headersFilter);
-                        TimeUnit.SECONDS.getClass();
-                        // The three timeouts are 15, 30 and 30 seconds, stored in fields j, k and
-                        // l.
-                        okHttpClientBuilder.j = w04.b(15L);
-                        okHttpClientBuilder.k = w04.b(30L);
-                        okHttpClientBuilder.l = w04.b(30L);
-                        return new db2(okHttpClientBuilder);
+                        // The logger's level stays at NONE; the Authorization header is redacted
+                        // whatever its case.
+                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                        loggingInterceptor.redactHeader("Authorization");
+                        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+                        // Interceptors are added in this order: retry, then auth, then the logging
+                        // interceptor. Reordering these lines changes the order in the list.
+                        okHttpClientBuilder.addInterceptor(retryInterceptor);
+                        okHttpClientBuilder.addInterceptor(authInterceptor);
+                        okHttpClientBuilder.addInterceptor(loggingInterceptor);
+                        // The connect, read and write timeouts are 15, 30 and 30 seconds.
+                        okHttpClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+                        okHttpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                        okHttpClientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+                        return okHttpClientBuilder.build();
                     case 7:
                         return new AuthInterceptor();
                     case 8:
