@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * One holder type serves many unrelated roles, chosen by kind. Each constructor fixes kind and
  * fills target and state with that role's objects. Each method casts them to the types its own
@@ -558,7 +560,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         if (obj2 == null) {
             Object serializer;
             try {
-                serializer = (DataSerializer) ((BinaryFunction) this.target).apply(classRef, arrayList);
+                serializer = (KSerializer) ((BinaryFunction) this.target).apply(classRef, arrayList);
             } catch (Throwable b) {
                 // A failure is cached as a SyncFailure value, so later calls with the same
                 // arguments return it without retrying.

@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indexes 0 to 6 must stay in the same order in the descriptor, serialize,
  * childSerializers and the seen bits.
  */
-public final class DocumentUploadRequestSerializer implements DtoSerializer {
+public final class DocumentUploadRequestSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final DocumentUploadRequestSerializer instance;
 
@@ -24,11 +37,11 @@ public final class DocumentUploadRequestSerializer implements DtoSerializer {
         descriptor = generated;
     }
 
-    @Override // unnamed.DtoSerializer
+    @Override
     public final void serialize(Encoder encoder, Object obj) {
         DocumentPayload value = (DocumentPayload) obj;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String documentType = value.documentType;
         Double longitude = value.longitude;
         Double latitude = value.latitude;
@@ -38,33 +51,33 @@ public final class DocumentUploadRequestSerializer implements DtoSerializer {
         output.encodeStringElement(serialDesc, 1, value.title);
         // Optional elements are written only when non-null or when the format asks to encode
         // defaults, so nulls are normally omitted.
-        if (output.shouldEncodeDefaults(serialDesc) || fileUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || fileUrl != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
         }
         output.encodeStringElement(serialDesc, 3, value.clientUuid);
-        if (output.shouldEncodeDefaults(serialDesc) || offlineTimestamp != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || offlineTimestamp != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || latitude != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || latitude != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, latitude);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || longitude != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || longitude != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, longitude);
         }
         output.endStructure(serialDesc);
     }
 
-    @Override // unnamed.DtoSerializer
+    @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = NullableSerializers.nullable(stringSerializer);
-        KSerializer nullableString2 = NullableSerializers.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order matches the element indexes, and only the optional elements are nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, nullableString, stringSerializer, nullableString2, NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(doubleSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableString, stringSerializer, nullableString2, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
-    @Override // unnamed.DtoSerializer
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
@@ -82,8 +95,7 @@ public final class DocumentUploadRequestSerializer implements DtoSerializer {
         while (reading) {
             int index = decoder2.decodeElementIndex(serialDesc);
             switch (index) {
-                // -1 marks the end of the structure.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     continue;
                 case 0:
@@ -125,7 +137,7 @@ public final class DocumentUploadRequestSerializer implements DtoSerializer {
         return new DocumentPayload(seen, documentType, title, fileUrl, clientUuid, offlineTimestamp, latitude, longitude);
     }
 
-    @Override // unnamed.DtoSerializer
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

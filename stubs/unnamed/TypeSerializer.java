@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization.KSerializer (another name for it).
-package unnamed;
-
-public interface TypeSerializer extends KSerializer {
-}
