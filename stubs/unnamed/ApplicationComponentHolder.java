@@ -1,11 +1,13 @@
 // Stand-in for Hilt's ApplicationComponentManager: builds the application component once.
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ApplicationComponentHolder implements ComponentOwner {
-    private final ct2 supplier;
+    private final Provider supplier;
     private Object component;
 
-    public ApplicationComponentHolder(ct2 supplier) {
+    public ApplicationComponentHolder(Provider supplier) {
         this.supplier = supplier;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (fields a, b, c, d as read by the app).
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +13,7 @@ class kp2(@JvmField val name: String) {
     }
 
     @JvmField
-    val b: uc0 = object : uc0 {
+    val b: CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     }
 

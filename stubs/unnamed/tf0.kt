@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class tf0(val storage: dx0, initializers: List<*>, corruptionHandler: jo1, scope: uc0) : PrefsDataStore {
+class tf0(val storage: dx0, initializers: List<*>, corruptionHandler: jo1, scope: CoroutineScope) : PrefsDataStore {
     private val current = MutableStateFlow<PrefsSnapshot?>(null)
     private val writeLock = Mutex()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
@@ -11,7 +12,7 @@ typealias ProjectDetailSnapshot = SyncOutcome
  * project sync and the outbox exclude each other. Signed out reads as user 0 on no server. The repository
  * (a provider, as it holds this store) signs in with a code.
  */
-class AccountStore(val sessionStore: SessionStore, private val repository: ct2) {
+class AccountStore(val sessionStore: SessionStore, private val repository: Provider<*>) {
     val mutex = Mutex()
     val lock get() = mutex
 

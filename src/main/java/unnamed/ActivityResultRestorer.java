@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import sk.telmevex.builder.MainActivity;
 
 public final class ActivityResultRestorer implements tb2 {
@@ -48,7 +50,7 @@ public final class ActivityResultRestorer implements tb2 {
                     if (map.containsKey(str)) {
                         Integer removed = map.remove(str);
                         if (!bundle.containsKey(str)) {
-                            cx3.e(map2).remove(removed);
+                            TypeIntrinsics.asMutableMap(map2).remove(removed);
                         }
                     }
                     int intValue = integerArrayList.get(i).intValue();

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes left, top, right and bottom, writes them into the holder's shared bounds, and requests
  * autofill for the scope's id.
  */
-public final class AutofillRequestAdapter extends ArityLambda implements QuadFunction {
+public final class AutofillRequestAdapter extends Lambda<Object> implements QuadFunction {
     public final AutofillBridge holder;
     public final AutofillNode scope;
 

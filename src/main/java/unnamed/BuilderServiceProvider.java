@@ -7,7 +7,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -22,7 +27,7 @@ import sk.telmevex.builder.data.local.BuilderDatabase;
  * container. Any other kind builds ReportState, the view models and ItemCallbacks. Dependencies
  * always come from the container's own providers and are never built directly here.
  */
-public final class BuilderServiceProvider implements ct2 {
+public final class BuilderServiceProvider implements Provider<Object> {
     public final int kind;
     public final ServiceContainer container;
     public final int index;
@@ -138,7 +143,7 @@ public final class BuilderServiceProvider implements ct2 {
                     case 11:
                         Context context = this.container.appModule.a;
                         kp2 singleton = GlobalHolder.dataStoreDelegate;
-                        bl1 kProperty = GlobalHolder.delegatedProperties[0];
+                        KProperty kProperty = GlobalHolder.delegatedProperties[0];
                         singleton.getClass();
                         kProperty.getClass();
                         // The first read is done without the lock so that calls after setup never
@@ -156,10 +161,10 @@ public final class BuilderServiceProvider implements ct2 {
                                     p31 unaryFunction = singleton.a;
                                     applicationContext.getClass();
                                     List list = (List) unaryFunction.k(applicationContext);
-                                    uc0 scheduler = singleton.b;
+                                    CoroutineScope scheduler = singleton.b;
                                     ContextHolder contextHolder = new ContextHolder(applicationContext, singleton);
                                     list.getClass();
-                                    singleton.d = new jp2(new jp2(new tf0(new dx0(new ContextHolder(17, contextHolder)), uw1.G(new ListFactory(list, null, 23)), new jo1(3), scheduler)));
+                                    singleton.d = new jp2(new jp2(new tf0(new dx0(new ContextHolder(17, contextHolder)), CollectionsKt.listOf(new ListFactory(list, null, 23)), new jo1(3), scheduler)));
                                 }
                                 // Every caller gets the instance held in singleton.d, whichever
                                 // thread built it.

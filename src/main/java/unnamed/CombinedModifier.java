@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two combined modifiers
  */
@@ -30,7 +32,7 @@ public final class CombinedModifier implements l02 {
         if (object instanceof CombinedModifier) {
             CombinedModifier combined = (CombinedModifier) object;
             l02 first = combined.first;
-            if (this.first.equals(first) && th1.j(second, combined.second)) {
+            if (this.first.equals(first) && Intrinsics.areEqual(second, combined.second)) {
                 return true;
             }
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /** Supplies the application component; kind 7 builds it for the given application. */
-public final class ComponentSupplier implements ct2 {
+public final class ComponentSupplier implements Provider<Object> {
     public final Object owner;
 
     public ComponentSupplier(int kind, Object owner) {

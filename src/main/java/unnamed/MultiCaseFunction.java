@@ -11,11 +11,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function whose body is picked by kind. Owner is the captured object, and each
  * kind casts it to the type that kind needs. Any kind outside 0 to 28 runs the default branch.
  */
-public final class MultiCaseFunction extends ArityLambda implements UnaryFunction {
+public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final Object owner;
 

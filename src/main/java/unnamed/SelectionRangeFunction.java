@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionRangeFunction extends cm1 implements e41 {
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionRangeFunction extends Lambda<Object> implements e41 {
     public final p31 converter;
     public final vv3 holder;
 
@@ -29,6 +33,6 @@ public final class SelectionRangeFunction extends cm1 implements e41 {
         // Both branches pack width and height as (J << 32) | K, and this call splits them back
         // out. For example, J = 100 and K = 40 gives 100 and 40. The mask stops a negative K from
         // spilling into the upper half.
-        return selectionModel.n0((int) (j >> 32), (int) (j & 4294967295L), is0.J, new NodeFunction(placeable, 2));
+        return selectionModel.n0((int) (j >> 32), (int) (j & 4294967295L), MapsKt.emptyMap(), new NodeFunction(placeable, 2));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import sk.telmevex.builder.data.local.BuilderDatabase;
 
 /**
@@ -11,24 +13,24 @@ import sk.telmevex.builder.data.local.BuilderDatabase;
  */
 public class ServiceContainer implements ApplicationComponent {
     public final AppModule appModule;
-    public final ct2 uploadSyncWorkerProvider = provider(0);
-    public final ct2 accountSyncer = provider(1);
-    public final ct2 syncer = provider(2);
-    public final ct2 database = provider(3);
-    public final ct2 apiService = provider(4);
-    public final ct2 retrofit = provider(5);
-    public final ct2 okHttpClient = provider(6);
-    public final ct2 authInterceptor = provider(7);
-    public final ct2 retryInterceptor = provider(8);
-    public final ct2 jsonCodec = provider(9);
-    public final ct2 sessionStore = provider(10);
-    public final ct2 settingsStore = provider(11);
-    public final ct2 accountStore = provider(12);
-    public final ct2 localStore = provider(13);
-    public final ct2 uploadNotifier = provider(14);
-    public final ct2 fileMetadataReader = provider(15);
-    public final ct2 fileUploader = provider(16);
-    public final ct2 projectSyncRepository = provider(17);
+    public final Provider<Object> uploadSyncWorkerProvider = provider(0);
+    public final Provider<Object> accountSyncer = provider(1);
+    public final Provider<Object> syncer = provider(2);
+    public final Provider<Object> database = provider(3);
+    public final Provider<Object> apiService = provider(4);
+    public final Provider<Object> retrofit = provider(5);
+    public final Provider<Object> okHttpClient = provider(6);
+    public final Provider<Object> authInterceptor = provider(7);
+    public final Provider<Object> retryInterceptor = provider(8);
+    public final Provider<Object> jsonCodec = provider(9);
+    public final Provider<Object> sessionStore = provider(10);
+    public final Provider<Object> settingsStore = provider(11);
+    public final Provider<Object> accountStore = provider(12);
+    public final Provider<Object> localStore = provider(13);
+    public final Provider<Object> uploadNotifier = provider(14);
+    public final Provider<Object> fileMetadataReader = provider(15);
+    public final Provider<Object> fileUploader = provider(16);
+    public final Provider<Object> projectSyncRepository = provider(17);
 
     public ServiceContainer(Context context) {
         this.appModule = new AppModule(context);
@@ -44,7 +46,7 @@ public class ServiceContainer implements ApplicationComponent {
         return new ActivityComponentImpl(this, retainedComponent);
     }
 
-    private ct2 provider(int index) {
+    private Provider<Object> provider(int index) {
         return new SingleInstance(new BuilderServiceProvider(this, index, 0));
     }
 
@@ -58,11 +60,11 @@ public class ServiceContainer implements ApplicationComponent {
     }
 
     /** Creates its object on the first get() and returns that one afterwards. */
-    private static final class SingleInstance implements ct2 {
-        private final ct2 delegate;
+    private static final class SingleInstance implements Provider<Object> {
+        private final Provider<Object> delegate;
         private volatile Object instance;
 
-        SingleInstance(ct2 delegate) {
+        SingleInstance(Provider<Object> delegate) {
             this.delegate = delegate;
         }
 

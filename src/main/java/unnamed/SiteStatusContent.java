@@ -4,6 +4,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Card content for a site timeline item: a type icon with its label and fallback text,
  * the sync status with the item's time, an optional action prompt and, when revealed,
@@ -134,7 +137,7 @@ public final class SiteStatusContent implements e41 {
             int labelRes;
             // The label is chosen by type. A null or unknown status falls back to the type's
             // default resource.
-            if (th1.j(type, "site_status_update")) {
+            if (Intrinsics.areEqual(type, "site_status_update")) {
                 // Each branch opens its own group key and closes it with c.p(false) before
                 // leaving, so the group nesting stays balanced whichever branch runs.
                 c.Z(-1343915234);
@@ -175,7 +178,7 @@ public final class SiteStatusContent implements e41 {
                 }
                 label = xn2.p(labelRes, c);
                 c.p(false);
-            } else if (th1.j(type, "accident_report")) {
+            } else if (Intrinsics.areEqual(type, "accident_report")) {
                 c.Z(-1343898531);
                 String lowerCase = status != null ? status.toLowerCase(Locale.ROOT) : null;
                 if (lowerCase != null) {
@@ -208,12 +211,12 @@ public final class SiteStatusContent implements e41 {
                 c.Z(-1343886238);
                 c.p(false);
                 label = item.title;
-                // When jj3.O(label) holds, fallbackText is shown instead of the title.
-                if (jj3.O(label)) {
+                // When label is blank, fallbackText is shown instead of the title.
+                if (StringsKt.isBlank(label)) {
                     label = fallbackText;
                 }
             }
-            if (th1.j(item.type, "site_status_update")) {
+            if (Intrinsics.areEqual(item.type, "site_status_update")) {
                 Integer progress = item.progress;
                 if (progress != null) {
                     // Only site status updates get a progress suffix, and only when progress is

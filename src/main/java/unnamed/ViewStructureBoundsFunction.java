@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 import android.view.ViewStructure;
 
-public final class ViewStructureBoundsFunction extends FunctionImpl implements QuadFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewStructureBoundsFunction extends Lambda<Object> implements QuadFunction {
     public final ViewStructure structure;
 
     public ViewStructureBoundsFunction(ViewStructure viewStructure) {

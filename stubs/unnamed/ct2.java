@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider.
-package unnamed;
-
-public interface ct2 {
-    Object get();
-}
