@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Locale;
 
+import sk.telmevex.builder.R;
+
 /**
  * Holds one of several composable bodies, chosen by kind. The five Object fields mean different
  * things for each kind. Each constructor stores its arguments in the slots that the matching
@@ -180,11 +182,11 @@ public final class AccountScreenContent implements Function3 {
                         Surfaces.surface(Sizes.size(root, 88.0F), logoShape, logoColor, 0L, 0.0F, 0.0F,
                                 SharedContent.logoContent, composer, 12582918, 120);
                         Layouts.spacer(composer, Sizes.height(root, 16.0F));
-                        String title = Resources.string(2131558556, composer);
+                        String title = Resources.string(R.string.login_title, composer);
                         TextStyleSpec titleStyle = Theme.typography(composer).displayLarge;
                         Texts.text(title, null, Theme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        String subtitle = Resources.string(2131558555, composer);
+                        String subtitle = Resources.string(R.string.login_subtitle, composer);
                         TextStyleSpec subtitleStyle = Theme.typography(composer).titleMedium;
                         Texts.text(subtitle, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
@@ -469,9 +471,9 @@ public final class AccountScreenContent implements Function3 {
                         NodeUpdates.setKeyHashAndHook(statsKeyHash, composer, setKeyHash, composer, hook);
                         NodeUpdater.set(composer, setModifier, statsMaterialized);
                         // Both stat cards take weight 1, so they split the row width equally.
-                        Stats.statCard(String.valueOf(profile.primaryCount), Resources.string(2131558684, composer),
+                        Stats.statCard(String.valueOf(profile.primaryCount), Resources.string(R.string.recent_queued, composer),
                                 rowItems.weight(root, 1.0F), composer, 0);
-                        Stats.statCard(String.valueOf(profile.secondaryCount), Resources.string(2131558685, composer),
+                        Stats.statCard(String.valueOf(profile.secondaryCount), Resources.string(R.string.recent_sent, composer),
                                 rowItems.weight(root, 1.0F), composer, 0);
                         composer.endGroup(true);
                         Animations.card(fillWidth, null,
@@ -486,7 +488,7 @@ public final class AccountScreenContent implements Function3 {
                         // The status is collected as state here and handed to the group content
                         // below together with the view model.
                         ValueState status = Flows.collectAsState(viewModel.status, composer);
-                        String sectionTitle = Resources.string(2131558464, composer);
+                        String sectionTitle = Resources.string(R.string.app_sync, composer);
                         TextStyleSpec sectionStyle = Theme.typography(composer).labelLarge;
                         Texts.text(sectionTitle, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
@@ -595,13 +597,13 @@ public final class AccountScreenContent implements Function3 {
                         // matches shows the second message.
                         if (items.isEmpty()) {
                             composer.startReplaceGroup(1487582099);
-                            Widgets.emptyState(Glyphs.emptyIcon(), Resources.string(2131558650, composer),
-                                    Resources.string(2131558651, composer), ColumnArea.fillWeight(), composer, 0, 0);
+                            Widgets.emptyState(Glyphs.emptyIcon(), Resources.string(R.string.picker_none, composer),
+                                    Resources.string(R.string.picker_none_message, composer), ColumnArea.fillWeight(), composer, 0, 0);
                             composer.endGroup(false);
                         } else if (filtered.isEmpty()) {
                             composer.startReplaceGroup(1487592462);
-                            Widgets.emptyState(Glyphs.emptyIcon(), Resources.string(2131558650, composer),
-                                    Resources.string(2131558649, composer), ColumnArea.fillWeight(), composer, 0, 0);
+                            Widgets.emptyState(Glyphs.emptyIcon(), Resources.string(R.string.picker_none, composer),
+                                    Resources.string(R.string.picker_no_match, composer), ColumnArea.fillWeight(), composer, 0, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1128962537);
@@ -684,7 +686,7 @@ public final class AccountScreenContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, headerLocals);
                         NodeUpdates.setKeyHashAndHook(headerKeyHash, composer, setKeyHash, composer, hook);
                         NodeUpdater.set(composer, setModifier, headerMaterialized);
-                        Texts.text(Resources.string(2131558745, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        Texts.text(Resources.string(R.string.task_status_picker_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).titleLarge, composer, 0, 0,
                                 131070);
                         Object closeValue = composer.rememberedValue();
@@ -709,8 +711,8 @@ public final class AccountScreenContent implements Function3 {
                         // options are listed in a column 420 high.
                         if (state.items.isEmpty()) {
                             composer.startReplaceGroup(1503535621);
-                            Widgets.emptyState(FlowLayouts.emptyListIcon(), Resources.string(2131558742, composer),
-                                    Resources.string(2131558741, composer),
+                            Widgets.emptyState(FlowLayouts.emptyListIcon(), Resources.string(R.string.task_status_empty_title, composer),
+                                    Resources.string(R.string.task_status_empty_message, composer),
                                     Paddings.sides(rootModifier, 0.0F, 0.0F, 0.0F, 32.0F, 7), composer, 3072, 0);
                             composer.endGroup(false);
                         } else {
@@ -789,7 +791,7 @@ public final class AccountScreenContent implements Function3 {
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
                         NodeUpdater.applyHook(composer, NodeSetters.NODE_HOOK);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        Texts.text(Resources.string(2131558714, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        Texts.text(Resources.string(R.string.resources_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).titleLarge, composer, 0, 0,
                                 131070);
                         // The flow row's content is bound to visible and filter.

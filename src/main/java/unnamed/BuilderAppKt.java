@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import sk.telmevex.builder.MainActivity;
+import sk.telmevex.builder.R;
 
 /**
  * The app's root content and the outer screens that host the screen bodies: the sign-in gate,
@@ -177,7 +178,7 @@ public final class BuilderAppKt {
                     sk.telmevex.builder.R.string.ui_note), composer), null, null, null, false, null, null, null, false, 4, 2, null, null,
                     composer, 1573248, 905969664, 7602104);
         }
-        String title = Stats.string(2131558714, composer);
+        String title = Stats.string(R.string.resources_title, composer);
         Widgets.button(new ActivityLambda(3, sheetVisible, true), Sizes.height(Sizes.FILL_WIDTH, 56.0F),
                 states[1].getValue() != null && !(Boolean) progress.getValue(), Theme.shapes(composer).large, null, null, null, null,
                 ComposableLambdaFactory.rememberLambda(-1189254725, new TextLambda(title, 1), composer), composer, 805306416, 496);

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import sk.telmevex.builder.R;
+
 // Composable content lambda; switchId selects which screen section is rendered.
 public final class ContentLambda implements ContentRenderer {
     /**
@@ -93,20 +95,20 @@ public final class ContentLambda implements ContentRenderer {
             CardColorSet cardColors = ScreenParts.cardColors(((ColorPalette) composer.consume(colorsLocal)).surfaceVariant, composer);
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Cards.card(fillWidth, null, cardColors, null, ScreenParts.infoCardContent, composer, 196614, 26);
-            ComposeWidgets.sectionTitle(StringResources.getString(2131558691, composer), null, composer, 0);
+            ComposeWidgets.sectionTitle(StringResources.getString(R.string.remote_sending, composer), null, composer, 0);
             Dividers.divider(null, composer, 48);
-            RowHelpers.labelValueRow(StringResources.getString(2131558756, composer),
-                    StringResources.getString(2131558757, composer), composer, 0);
+            RowHelpers.labelValueRow(StringResources.getString(R.string.upload_interval_label, composer),
+                    StringResources.getString(R.string.upload_interval_value, composer), composer, 0);
             ComposeWidgets.outlinedButton(onAction, fillWidth, false, null, null, null, null, ScreenParts.startButtonContent,
                     composer, 805306416, 508);
-            ComposeWidgets.sectionTitle(StringResources.getString(2131558763, composer), null, composer, 0);
+            ComposeWidgets.sectionTitle(StringResources.getString(R.string.version_title, composer), null, composer, 0);
             // Each Cards.card call reads the palette again instead of reusing a local, so every
             // card gets its own composer read.
             Cards.card(fillWidth, null, ScreenParts.cardColors(((ColorPalette) composer.consume(colorsLocal)).surface, composer),
                     ScreenParts.cardElevation(1.0F, 62),
                     ComposableLambdas.rememberLambda(570476622, new TerminalLambda(examSession, 2), composer), composer,
                     196614, 18);
-            ComposeWidgets.sectionTitle(StringResources.getString(2131558758, composer), null, composer, 0);
+            ComposeWidgets.sectionTitle(StringResources.getString(R.string.upload_storage, composer), null, composer, 0);
             Cards.card(fillWidth, null, ScreenParts.cardColors(((ColorPalette) composer.consume(colorsLocal)).surface, composer),
                     ScreenParts.cardElevation(1.0F, 62),
                     ComposableLambdas.rememberLambda(-1086631635, new IndexedLambda(1, context), composer), composer,
@@ -175,7 +177,7 @@ public final class ContentLambda implements ContentRenderer {
                         Updater.reconcile(composer, reconcile);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updater.set(composer, setModifier, materialized);
-                        String title = StringResources.getString(2131558434, composer);
+                        String title = StringResources.getString(R.string.accident_severity, composer);
                         LocalKey typographyLocal = TypographyLocal.local;
                         TextStyleSpec labelStyle = ((TypeStyles) composer.consume(typographyLocal)).labelLarge;
                         LocalKey colorsLocal = AppColorLocal.local;
@@ -249,7 +251,7 @@ public final class ContentLambda implements ContentRenderer {
                         }
                         Checkboxes.checkbox(checked, (Runnable1) (ReferenceFunction) injuriesCallback, null, false, null,
                                 composer, 0);
-                        String injuriesLabel = StringResources.getString(2131558429, composer);
+                        String injuriesLabel = StringResources.getString(R.string.accident_injuries, composer);
                         TextStyleSpec bodyStyle = ((TypeStyles) composer.consume(typographyLocal)).bodyLarge;
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         TextViews.text(injuriesLabel, PaddingUtils.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
@@ -271,7 +273,7 @@ public final class ContentLambda implements ContentRenderer {
                         Cards.card(fillWidth, null,
                                 ScreenParts.cardColors(((ColorPalette) composer.consume(colorsLocal)).surfaceVariant, composer),
                                 null, ScreenParts.summaryCardContent, composer, 196614, 26);
-                        String hint = StringResources.getString(2131558430, composer);
+                        String hint = StringResources.getString(R.string.accident_offline_hint, composer);
                         TextStyleSpec smallStyle = ((TypeStyles) composer.consume(typographyLocal)).bodySmall;
                         TextViews.text(hint, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
@@ -371,7 +373,7 @@ public final class ContentLambda implements ContentRenderer {
                             TextWeight weight = TextWeight.MEDIUM;
                             TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
                                     bodyStyle, composer, 1572864, 0, 131004);
-                            String statusLabel = StringResources.getString(2131558523, composer);
+                            String statusLabel = StringResources.getString(R.string.attention_unsent, composer);
                             TextStyleSpec smallLabelStyle = ((TypeStyles) composer.consume(typographyLocal)).labelSmall;
                             TextViews.text(statusLabel, null, ((ColorPalette) composer.consume(colorsLocal)).error, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 0, 0, 131066);
@@ -446,9 +448,9 @@ public final class ContentLambda implements ContentRenderer {
                             TextStyleSpec bodyStyle = ((TypeStyles) composer.consume(typographyLocal)).bodyLarge;
                             TextViews.text(title, null, 0L, 0L, TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 1572864, 0, 131006);
-                            // The count is passed as a single format argument to string
-                            // 2131558659.
-                            String countLabel = StringResources.getFormattedString(2131558659, new Object[]{topic.count}, composer);
+                            // The count is passed as a single format argument to
+                            // R.string.queue_count.
+                            String countLabel = StringResources.getFormattedString(R.string.queue_count, new Object[]{topic.count}, composer);
                             TextStyleSpec smallLabelStyle = ((TypeStyles) composer.consume(typographyLocal)).labelSmall;
                             LocalKey colorsLocal = AppColorLocal.local;
                             TextViews.text(countLabel, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L,
@@ -644,11 +646,11 @@ public final class ContentLambda implements ContentRenderer {
                         Updater.setCompositeKeyHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
                         Updater.reconcile(composer, NodeSetters.reconcile);
                         Updater.set(composer, NodeSetters.setModifier, materialized);
-                        String title = StringResources.getString(2131558725, composer);
+                        String title = StringResources.getString(R.string.select_title, composer);
                         LocalKey typographyLocal = TypographyLocal.local;
                         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeStyles) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 131070);
-                        String firstHeader = StringResources.getString(2131558723, composer);
+                        String firstHeader = StringResources.getString(R.string.select_primary, composer);
                         TextStyleSpec labelStyle = ((TypeStyles) composer.consume(typographyLocal)).labelLarge;
                         LocalKey colorsLocal = AppColorLocal.local;
                         TextViews.text(firstHeader, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L,
@@ -711,7 +713,7 @@ public final class ContentLambda implements ContentRenderer {
                                     composer, 805306368, 510);
                             composer.end(false);
                         }
-                        String secondHeader = StringResources.getString(2131558724, composer);
+                        String secondHeader = StringResources.getString(R.string.select_secondary, composer);
                         TextStyleSpec secondLabelStyle = ((TypeStyles) composer.consume(typographyLocal)).labelLarge;
                         TextViews.text(secondHeader, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 131066);

@@ -113,19 +113,19 @@ public final class IconComposables implements ContentRenderer {
                 composer.startReplaceGroup(1025326652);
                 // Ordinal 0, and any ordinal above 4, keeps the default resource.
                 int ordinal = photoType.ordinal();
-                int resId = 2131558699;
+                int resId = R.string.resource_site;
                 switch (ordinal) {
                     case 1:
-                        resId = 2131558701;
+                        resId = R.string.resource_work_package;
                         break;
                     case 2:
-                        resId = 2131558700;
+                        resId = R.string.resource_vehicle;
                         break;
                     case 3:
-                        resId = 2131558697;
+                        resId = R.string.resource_equipment;
                         break;
                     case 4:
-                        resId = 2131558698;
+                        resId = R.string.resource_person;
                         break;
                     default:
                         break;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import sk.telmevex.builder.R;
+
 public abstract class PermissionGateKt {
 
     /**
@@ -20,8 +22,8 @@ public abstract class PermissionGateKt {
 
     static {
         PermissionInfo[] entries = new PermissionInfo[2];
-        entries[0] = new PermissionInfo("android.permission.CAMERA", PaddingModifiers.cameraIcon(), 2131558635, 2131558636);
-        entries[1] = new PermissionInfo("android.permission.ACCESS_FINE_LOCATION", ComposeLayout.locationIcon(), 2131558641, 2131558642);
+        entries[0] = new PermissionInfo("android.permission.CAMERA", PaddingModifiers.cameraIcon(), R.string.permission_camera, R.string.permission_camera_reason);
+        entries[1] = new PermissionInfo("android.permission.ACCESS_FINE_LOCATION", ComposeLayout.locationIcon(), R.string.permission_location, R.string.permission_location_reason);
         permissions = CollectionBuilders.listOf(entries);
     }
 

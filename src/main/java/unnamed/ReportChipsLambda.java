@@ -1,5 +1,7 @@
 package unnamed;
 
+import sk.telmevex.builder.R;
+
 /** Kind 4: the accident report's severity chips; the chosen one is ticked. */
 public final class ReportChipsLambda implements BinaryFunction, ContentRenderer {
     public final ReportForm form;
@@ -22,19 +24,19 @@ public final class ReportChipsLambda implements BinaryFunction, ContentRenderer 
             int id;
             switch (type) {
                 case MINOR:
-                    id = 2131558728;
+                    id = R.string.severity_minor;
                     break;
                 case MODERATE:
-                    id = 2131558729;
+                    id = R.string.severity_moderate;
                     break;
                 case SERIOUS:
-                    id = 2131558730;
+                    id = R.string.severity_serious;
                     break;
                 case CRITICAL:
-                    id = 2131558726;
+                    id = R.string.severity_critical;
                     break;
                 default:
-                    id = 2131558727;
+                    id = R.string.severity_fatal;
                     break;
             }
             Stats.choiceChip(new PairLambda(2, state, type), -733378322, Stats.string(id, composer), type == form.severity, composer);

@@ -7,6 +7,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import sk.telmevex.builder.R;
+
 /**
  * Card content for a site timeline item: a type icon with its label and fallback text,
  * the sync status with the item's time, an optional action prompt and, when revealed,
@@ -147,34 +149,34 @@ public final class SiteStatusContent implements e41 {
                     switch (lowerCase) {
                         case "cancelled":
                         case "canceled":
-                            labelRes = 2131558737;
+                            labelRes = R.string.task_status_cancelled;
                             break;
                         case "planned":
-                            labelRes = 2131558746;
+                            labelRes = R.string.task_status_planned;
                             break;
                         case "in_progress":
                         case "active":
-                            labelRes = 2131558743;
+                            labelRes = R.string.task_status_in_progress;
                             break;
                         case "completed":
                         case "done":
-                            labelRes = 2131558740;
+                            labelRes = R.string.task_status_done;
                             break;
                         case "blocked":
-                            labelRes = 2131558736;
+                            labelRes = R.string.task_status_blocked;
                             break;
                         case "verified":
-                            labelRes = 2131558753;
+                            labelRes = R.string.task_status_verified;
                             break;
                         case "ready":
-                            labelRes = 2131558749;
+                            labelRes = R.string.task_status_ready;
                             break;
                         default:
-                            labelRes = 2131558455;
+                            labelRes = R.string.activity_type_site_status;
                             break;
                     }
                 } else {
-                    labelRes = 2131558455;
+                    labelRes = R.string.activity_type_site_status;
                 }
                 label = xn2.p(labelRes, c);
                 c.p(false);
@@ -184,26 +186,26 @@ public final class SiteStatusContent implements e41 {
                 if (lowerCase != null) {
                     switch (lowerCase) {
                         case "fatal":
-                            labelRes = 2131558727;
+                            labelRes = R.string.severity_fatal;
                             break;
                         case "minor":
-                            labelRes = 2131558728;
+                            labelRes = R.string.severity_minor;
                             break;
                         case "moderate":
-                            labelRes = 2131558729;
+                            labelRes = R.string.severity_moderate;
                             break;
                         case "serious":
-                            labelRes = 2131558730;
+                            labelRes = R.string.severity_serious;
                             break;
                         case "critical":
-                            labelRes = 2131558726;
+                            labelRes = R.string.severity_critical;
                             break;
                         default:
-                            labelRes = 2131558451;
+                            labelRes = R.string.activity_type_accident;
                             break;
                     }
                 } else {
-                    labelRes = 2131558451;
+                    labelRes = R.string.activity_type_accident;
                 }
                 label = xn2.p(labelRes, c);
                 c.p(false);
@@ -252,20 +254,20 @@ public final class SiteStatusContent implements e41 {
             int statusLabel;
             switch (upperSync) {
                 case "SYNCED":
-                    statusLabel = 2131558448;
+                    statusLabel = R.string.activity_sync_synced;
                     break;
                 case "AUTH_REQUIRED":
-                    statusLabel = 2131558445;
+                    statusLabel = R.string.activity_sync_auth;
                     break;
                 case "CONFLICT":
                 case "FAILED":
-                    statusLabel = 2131558446;
+                    statusLabel = R.string.activity_sync_failed;
                     break;
                 case "NEEDS_ATTENTION":
-                    statusLabel = 2131558444;
+                    statusLabel = R.string.activity_sync_attention;
                     break;
                 default:
-                    statusLabel = 2131558447;
+                    statusLabel = R.string.activity_sync_pending;
                     break;
             }
             String syncLabel = xn2.p(statusLabel, c);
@@ -304,7 +306,7 @@ public final class SiteStatusContent implements e41 {
             c.p(true);
             if (hasAction) {
                 c.Z(-2009414922);
-                ks3.b(xn2.p(2131558438, c), ag1.M(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false,
+                ks3.b(xn2.p(R.string.activity_link_prompt, c), ag1.M(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, c, 48, 0, 262140);
                 String subtitle = this.subtitle;
                 if (subtitle == null) {

@@ -61,6 +61,8 @@ import unnamed.WorkRequestBuilder;
 import unnamed.WorkScheduler;
 import unnamed.WorkSpecRecord;
 
+import sk.telmevex.builder.R;
+
 public final class MainActivity extends BaseComponentActivity implements ComponentOwner {
     public UploadNotifier syncScheduler;
     public SessionStore sessionStore;
@@ -234,13 +236,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // Each of the three tags is set only when no owner is found, so an owner already on the
         // decor view is not replaced.
         if (ComposeSetter.getLifecycleOwner(decorView) == null) {
-            decorView.setTag(2131230949, this);
+            decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewModelStoreOwnerLookup.getViewModelStoreOwner(decorView) == null) {
-            decorView.setTag(2131230952, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (StringResources.getSavedStateRegistryOwner(decorView) == null) {
-            decorView.setTag(2131230951, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ContentLayoutDefaults.DEFAULT_LAYOUT_PARAMS);
     }
