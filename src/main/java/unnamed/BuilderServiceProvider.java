@@ -63,7 +63,7 @@ public final class BuilderServiceProvider implements Provider<Object> {
                     case 3:
                         // The name passed here identifies the stored database, so changing it
                         // points the app at different storage.
-                        lz2 roomBuilderDatabaseBuilder = co2.e(this.container.appModule.a, BuilderDatabase.class, "builder_database");
+                        lz2 roomBuilderDatabaseBuilder = co2.e(this.container.appModule.applicationContext, BuilderDatabase.class, "builder_database");
                         // All three migrations are registered, so stores at versions 1, 2 or 3 can
                         // all be opened by this build.
                         roomBuilderDatabaseBuilder.a(BuilderDatabase.MIGRATION_3_4, BuilderDatabase.MIGRATION_2_3, BuilderDatabase.MIGRATION_1_2);
@@ -141,7 +141,7 @@ public final class BuilderServiceProvider implements Provider<Object> {
                     case 10:
                         return new SessionStore((we0) this.container.settingsStore.get(), new Crypto(29));
                     case 11:
-                        Context context = this.container.appModule.a;
+                        Context context = this.container.appModule.applicationContext;
                         kp2 singleton = GlobalHolder.dataStoreDelegate;
                         KProperty kProperty = GlobalHolder.delegatedProperties[0];
                         singleton.getClass();
@@ -178,11 +178,11 @@ public final class BuilderServiceProvider implements Provider<Object> {
                     case 13:
                         return new LocalStore((ApiService) this.container.apiService.get(), (BuilderDatabase) this.container.database.get(), (SessionStore) this.container.sessionStore.get(), (AccountStore) this.container.accountStore.get());
                     case 14:
-                        return new UploadNotifier(this.container.appModule.a);
+                        return new UploadNotifier(this.container.appModule.applicationContext);
                     case 15:
-                        return new FileMetadataReader(this.container.appModule.a, this.container.getPhotoRepository(), (AccountStore) this.container.accountStore.get(), (SessionStore) this.container.sessionStore.get());
+                        return new FileMetadataReader(this.container.appModule.applicationContext, this.container.getPhotoRepository(), (AccountStore) this.container.accountStore.get(), (SessionStore) this.container.sessionStore.get());
                     case 16:
-                        return new FileUploader(this.container.appModule.a);
+                        return new FileUploader(this.container.appModule.applicationContext);
                     case 17: {
                         SessionStore sessionStore = (SessionStore) this.container.sessionStore.get();
                         AccountStore accountStore = (AccountStore) this.container.accountStore.get();

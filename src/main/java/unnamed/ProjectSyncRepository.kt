@@ -8,12 +8,12 @@ import sk.telmevex.builder.data.local.BuilderDatabase
 
 class ProjectSyncRepository(
     private val json: JsonCodec,
-    private val repository: ApiService,
+    private val apiService: ApiService,
     private val holder: SyncSession,
     private val config: SessionStore,
     private val database: BuilderDatabase
 ) {
-    val api: ApiService get() = repository
+    val api: ApiService get() = apiService
     val sessionState = config.sessionState
     val activeProjectFlow = config.activeProjectFlow
     val selectedSiteFlow = config.selectedSiteFlow
@@ -38,12 +38,12 @@ class ProjectSyncRepository(
     suspend fun getAuthToken(): String = config.tokenFlow.first() ?: ""
     suspend fun getBaseUrl(): String = config.siteFlow.first() ?: "https://mobile.example/api/v1/mobile/"
 
-    suspend fun submitProject(label: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
-        SessionLoginCoroutine(label.trim(), this, email.trim(), password).invoke().let { holder.currentAccount() }
+    suspend fun submitProject(server: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
+        SessionLoginCoroutine(server.trim(), this, email.trim(), password).invoke().let { holder.currentAccount() }
     }
 
-    suspend fun loadProjectDetail(label: String, rawId: String): Result<ProjectDetailSnapshot> = runSafely {
-        holder.loadProjectDetail(label.trim(), rawId)
+    suspend fun loadProjectDetail(server: String, code: String): Result<ProjectDetailSnapshot> = runSafely {
+        holder.loadProjectDetail(server.trim(), code)
     }
 
     suspend fun syncProjects() {
@@ -62,7 +62,7 @@ class ProjectSyncRepository(
         }
         try {
             // The account is kept, but with no project selected.
-            repository.saveAccount(detailToSave.copy(projectId = null))
+            apiService.saveAccount(detailToSave.copy(projectId = null))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -52,10 +52,10 @@ public class ServiceContainer implements ApplicationComponent {
 
     /** Holds the application Context. */
     public static final class AppModule {
-        public final Context a;
+        public final Context applicationContext;
 
         public AppModule(Context context) {
-            this.a = context;
+            this.applicationContext = context;
         }
     }
 

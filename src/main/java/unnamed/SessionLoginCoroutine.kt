@@ -1,17 +1,17 @@
 package unnamed
 
 class SessionLoginCoroutine(
-    private val email: String,
+    private val server: String,
     private val repository: ProjectSyncRepository,
-    private val host: String,
+    private val email: String,
     private val password: String,
     private val code: String? = null,
 ) : suspend () -> SyncOutcome {
     override suspend fun invoke(): SyncOutcome {
-        val draft = AccountSnapshot(normalizeAddress(email))
+        val draft = AccountSnapshot(normalizeAddress(server))
 
         val response = repository.api.login(
-            LoginRequest(host.trim(), password, code),
+            LoginRequest(email.trim(), password, code),
             draft,
         )
 
