@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  * The outbox reads documentType as category, clientUuid as clientId and offlineTimestamp as createdAt.
  */
 public final class DocumentPayload {
-    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public static final DocumentSerializerProvider Companion = new DocumentSerializerProvider();
     public final String documentType;
     public final String title;
     public final String fileUrl;
