@@ -4,12 +4,12 @@ package unnamed
 class Compute(val runner: PipelineRunner, val items: List<*>, val kind: Int) : (DatabaseConnection) -> Any? {
     override fun invoke(connection: DatabaseConnection): Any? {
         val slot = when (kind) {
-            0 -> runner.stageFour
-            1 -> runner.dispatchBatches
-            2 -> runner.flushList
-            3 -> runner.stageSeven
-            4 -> runner.stageEight
-            else -> runner.stageNine
+            0 -> runner.projectInsert
+            1 -> runner.equipmentInsert
+            2 -> runner.vehicleInsert
+            3 -> runner.siteInsert
+            4 -> runner.personInsert
+            else -> runner.workPackageInsert
         }
         slot.insert(connection, items)
         return Unit

@@ -20,7 +20,7 @@ import sk.telmevex.builder.data.local.BuilderDatabase
 class LocalStore(
     val api: ApiService,
     val database: BuilderDatabase,
-    val accountStore: SessionStore,
+    val sessionStore: SessionStore,
     val syncSession: SyncSession,
 ) {
     val siteDao = database.projectDao()
@@ -51,9 +51,9 @@ class LocalStore(
             val project = applySyncedRecords(selection.account, selection.summary)
             check(project.sites.any { it.id == siteId }) { "This site is no longer available" }
             persistProject(project)
-            accountStore.saveSelection(projectId, siteId)
+            sessionStore.saveSelection(projectId, siteId)
             val state = deltaStateDao.getState(current.serverUrl, checkNotNull(current.userId), projectId)
-            state?.syncedAt?.let { accountStore.saveLastSyncAt(it) }
+            state?.syncedAt?.let { sessionStore.saveLastSyncAt(it) }
         }
     }
 
@@ -153,11 +153,11 @@ class LocalStore(
             siteDao.findProject(projectId) ?: throw IllegalStateException("This project is no longer assigned to you")
             // Uses the cached summary when present. Otherwise fetches it, requires the same
             // project ID and caches it.
-            val project = accountStore.cachedProject(account)
+            val project = sessionStore.cachedProject(account)
                 ?.let { json.decodeFromString(AccountSummary.serializer(), it) }
                 ?: api.fetchProject(account).also { fetched ->
                     check(fetched.project.id == projectId)
-                    accountStore.saveProject(account, json.encodeToString(AccountSummary.serializer(), fetched))
+                    sessionStore.saveProject(account, json.encodeToString(AccountSummary.serializer(), fetched))
                 }
             // A 410 reset is allowed once per call; a second 410 is thrown instead of looping.
             var resetOnce = false
@@ -288,11 +288,11 @@ class LocalStore(
                         val current = syncSession.readAccount()
                         if (current.projectId == projectId) {
                             // Drop a selected site that the finished sync removed
-                            val selectedSiteId = accountStore.selectedSiteId.first()
+                            val selectedSiteId = sessionStore.selectedSiteId.first()
                             if (selectedSiteId != null && siteDao.getSite(selectedSiteId) == null) {
-                                accountStore.clearSelectedSite()
+                                sessionStore.clearSelectedSite()
                             }
-                            accountStore.saveLastSyncAt(response.serverTime)
+                            sessionStore.saveLastSyncAt(response.serverTime)
                         }
                     }
                 }
@@ -320,11 +320,11 @@ class LocalStore(
         val summary = try {
             val fetched = api.fetchProject(account)
             check(fetched.project.id == projectId) { "The server returned another project" }
-            accountStore.saveProject(account, json.encodeToString(AccountSummary.serializer(), fetched))
+            sessionStore.saveProject(account, json.encodeToString(AccountSummary.serializer(), fetched))
             fetched
         } catch (e: IOException) {
             // Offline: fall back to the last cached copy of the project
-            accountStore.cachedProject(account)
+            sessionStore.cachedProject(account)
                 ?.let { json.decodeFromString(AccountSummary.serializer(), it) }
                 ?: throw e
         }
@@ -379,7 +379,7 @@ class LocalStore(
         val details = api.fetchAccountDetails(account)
         syncSession.mutex.withLock {
             check(syncSession.readAccount() == account) { "Account or project changed" }
-            accountStore.saveAccountDetails(json.encodeToString(AccountDetails.serializer(), details))
+            sessionStore.saveAccountDetails(json.encodeToString(AccountDetails.serializer(), details))
         }
         Result.success(details)
     } catch (e: CancellationException) {

@@ -3,17 +3,17 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds slots 4 to 9 and runs fixed sequences of ValueParser steps on the dispatcher, each awaited
+ * Holds the insert adapters (slots 4 to 9) and runs fixed sequences of ValueParser steps on the dispatcher, each awaited
  * before the next starts.
  */
 class PipelineRunner(val dispatcher: Dispatcher) {
 
-    val stageFour = Slot(4)
-    val dispatchBatches = Slot(5)
-    val flushList = Slot(6)
-    val stageSeven = Slot(7)
-    val stageEight = Slot(8)
-    val stageNine = Slot(9)
+    val projectInsert = Slot(4)
+    val equipmentInsert = Slot(5)
+    val vehicleInsert = Slot(6)
+    val siteInsert = Slot(7)
+    val personInsert = Slot(8)
+    val workPackageInsert = Slot(9)
 
     /**
      * The order is Task(28), then Assign 0, 9, 2 and 7, then Task(29).
@@ -29,32 +29,31 @@ class PipelineRunner(val dispatcher: Dispatcher) {
 
     /**
      * This repeats execute's steps without the leading Task(28), then runs one Compute per list.
-     * The list parameters shadow the Slot properties of the same names.
      */
-    suspend fun dispatchAll(stageFive: List<*>, stageSix: ArrayList<*>, stageSeven: ArrayList<*>, stageEight: ArrayList<*>, stageNine: ArrayList<*>, flushList: ArrayList<*>) {
+    suspend fun dispatchAll(projects: List<*>, sites: ArrayList<*>, workPackages: ArrayList<*>, vehicles: ArrayList<*>, equipment: ArrayList<*>, people: ArrayList<*>) {
         ValueParser.perform(Assign(0), dispatcher, false, true)
         ValueParser.perform(Assign(9), dispatcher, false, true)
         ValueParser.perform(Assign(2), dispatcher, false, true)
         ValueParser.perform(Assign(7), dispatcher, false, true)
         ValueParser.perform(Task(29), dispatcher, false, true)
-        ValueParser.perform(Compute(this, stageFive, 0), dispatcher, false, true)
-        ValueParser.perform(Compute(this, stageSix, 3), dispatcher, false, true)
-        ValueParser.perform(Compute(this, stageSeven, 5), dispatcher, false, true)
-        ValueParser.perform(Compute(this, stageEight, 2), dispatcher, false, true)
-        ValueParser.perform(Compute(this, stageNine, 1), dispatcher, false, true)
-        ValueParser.perform(Compute(this, flushList, 4), dispatcher, false, true)
+        ValueParser.perform(Compute(this, projects, 0), dispatcher, false, true)
+        ValueParser.perform(Compute(this, sites, 3), dispatcher, false, true)
+        ValueParser.perform(Compute(this, workPackages, 5), dispatcher, false, true)
+        ValueParser.perform(Compute(this, vehicles, 2), dispatcher, false, true)
+        ValueParser.perform(Compute(this, equipment, 1), dispatcher, false, true)
+        ValueParser.perform(Compute(this, people, 4), dispatcher, false, true)
     }
 
-    suspend fun flush(flushList: ArrayList<*>) {
+    suspend fun flush(projects: ArrayList<*>) {
         ValueParser.perform(Task(28), dispatcher, false, true)
-        ValueParser.perform(Compute(this, flushList, 0), dispatcher, false, true)
+        ValueParser.perform(Compute(this, projects, 0), dispatcher, false, true)
     }
 
     /**
-     * This is the only call that passes true, false and returns the result.
+     * Reads the site with this id, read-only and outside a transaction.
      */
-    suspend fun waitFor(i: Int): Any? =
-        ValueParser.perform(Accept(i, 1), dispatcher, true, false)
+    suspend fun findSite(id: Int): Any? =
+        ValueParser.perform(Accept(id, 1), dispatcher, true, false)
 
     // The project DAO as its callers name it.
     @Suppress("UNCHECKED_CAST")
@@ -77,7 +76,7 @@ class PipelineRunner(val dispatcher: Dispatcher) {
 
     suspend fun findProject(id: Int) = ValueParser.perform(Accept(id, 0), dispatcher, true, false) as ProjectEntity?
 
-    suspend fun getSite(id: Int) = waitFor(id) as SiteEntity?
+    suspend fun getSite(id: Int) = findSite(id) as SiteEntity?
 
     suspend fun replaceProject(
         projects: List<ProjectEntity>,

@@ -32,7 +32,7 @@ class SyncCoroutine(
             12 -> owner.projects.selectedSiteFlow.collect(SyncStateCollector(owner, 12))
             13 -> {
                 val store = owner.store
-                store.accountStore.activeSiteId.collect(StoreMappingCollector(SyncStateCollector(owner, 13), store, 8))
+                store.sessionStore.activeSiteId.collect(StoreMappingCollector(SyncStateCollector(owner, 13), store, 8))
             }
             14 -> owner.accounts.clearSession()
             15 -> owner.store.refreshAccount()

@@ -127,7 +127,7 @@ public class LocalStoreTest {
         relay.answer("/project", 200, "{\"project\":{\"id\":10,\"name\":\"Riverside Offices\",\"status\":\"active\"}}");
         AccountSnapshot school = new AccountSnapshot(url(), account.getToken(), 1, 20);
         assertEquals(failure("Check failed."), sync(school));
-        assertNull(AppDriver.await(c -> store.getAccountStore().cachedProject(school, c)));
+        assertNull(AppDriver.await(c -> store.getSessionStore().cachedProject(school, c)));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class LocalStoreTest {
         relay.answer(CHANGES, 200, page(null, "{\"id\":102,\"name\":\"South Wing\",\"status\":\"planned\"}", false, null, 2, TIME));
         app.tap("Sync now");
         app.see("Choose where you work");
-        assertEquals(TIME, AppDriver.await(c -> FlowKt.first(store.getAccountStore().getLastSyncAt(), c)));
+        assertEquals(TIME, AppDriver.await(c -> FlowKt.first(store.getSessionStore().getLastSyncAt(), c)));
         assertEquals(1, ((List<?>) AppDriver.await(c -> FlowKt.first(store.getSites(), c))).size());
     }
 

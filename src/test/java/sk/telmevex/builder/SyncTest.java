@@ -34,7 +34,7 @@ public class SyncTest {
         // the project's 25 records come five to a page: every page was fetched
         assertEquals(25, ((List<?>) AppDriver.await(c -> store.getDeltaStateDao().getRecords(account.getServerUrl(), 1, 10,
                 state.getSnapshotGeneration(), c))).size());
-        assertEquals(state.getSyncedAt(), AppDriver.await(c -> FlowKt.first(store.getAccountStore().getLastSyncAt(), c)));
+        assertEquals(state.getSyncedAt(), AppDriver.await(c -> FlowKt.first(store.getSessionStore().getLastSyncAt(), c)));
     }
 
     @Test
