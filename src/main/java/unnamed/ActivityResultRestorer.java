@@ -27,38 +27,38 @@ public final class ActivityResultRestorer implements tb2 {
         Bundle bundleFromSurvivedProcess = ((ip2) componentActivity.M.L).f("android:support:activity-result");
         if (bundleFromSurvivedProcess != null) {
             b50 registry = componentActivity.Q;
-            Map<String, Integer> map = registry.b;
-            Map<Integer, String> map2 = registry.a;
-            Bundle bundle = registry.g;
-            ArrayList<Integer> integerArrayList = bundleFromSurvivedProcess.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
-            ArrayList<String> stringArrayList = bundleFromSurvivedProcess.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+            Map<String, Integer> keyToRequestCode = registry.b;
+            Map<Integer, String> requestCodeToKey = registry.a;
+            Bundle pendingResults = registry.g;
+            ArrayList<Integer> requestCodes = bundleFromSurvivedProcess.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            ArrayList<String> keys = bundleFromSurvivedProcess.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
             // Keys and request codes are parallel lists matched by index. Both must be present,
             // and the codes list must be at least as long as the keys list.
-            if (stringArrayList != null && integerArrayList != null) {
-                ArrayList<String> stringArrayList2 = bundleFromSurvivedProcess.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
-                if (stringArrayList2 != null) {
-                    registry.d.addAll(stringArrayList2);
+            if (keys != null && requestCodes != null) {
+                ArrayList<String> launchedKeys = bundleFromSurvivedProcess.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+                if (launchedKeys != null) {
+                    registry.d.addAll(launchedKeys);
                 }
-                Bundle bundle2 = bundleFromSurvivedProcess.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
-                if (bundle2 != null) {
-                    bundle.putAll(bundle2);
+                Bundle savedPendingResults = bundleFromSurvivedProcess.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
+                if (savedPendingResults != null) {
+                    pendingResults.putAll(savedPendingResults);
                 }
-                for (int i = 0; i < stringArrayList.size(); i++) {
-                    String str = stringArrayList.get(i);
+                for (int i = 0; i < keys.size(); i++) {
+                    String key = keys.get(i);
                     // A key registered before restoring loses its old code. That code also leaves
                     // registry.a unless a pending result is stored for the key.
-                    if (map.containsKey(str)) {
-                        Integer removed = map.remove(str);
-                        if (!bundle.containsKey(str)) {
-                            TypeIntrinsics.asMutableMap(map2).remove(removed);
+                    if (keyToRequestCode.containsKey(key)) {
+                        Integer removed = keyToRequestCode.remove(key);
+                        if (!pendingResults.containsKey(key)) {
+                            TypeIntrinsics.asMutableMap(requestCodeToKey).remove(removed);
                         }
                     }
-                    int intValue = integerArrayList.get(i).intValue();
-                    String str2 = stringArrayList.get(i);
-                    str2.getClass();
+                    int requestCode = requestCodes.get(i).intValue();
+                    String savedKey = keys.get(i);
+                    savedKey.getClass();
                     // The saved code replaces any current mapping in both directions.
-                    map2.put(Integer.valueOf(intValue), str2);
-                    map.put(str2, Integer.valueOf(intValue));
+                    requestCodeToKey.put(Integer.valueOf(requestCode), savedKey);
+                    keyToRequestCode.put(savedKey, Integer.valueOf(requestCode));
                 }
             }
         }

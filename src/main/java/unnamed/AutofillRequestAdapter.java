@@ -20,15 +20,15 @@ public final class AutofillRequestAdapter extends Lambda<Object> implements Quad
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        int p1Val = ((Number) p1).intValue();
-        int p2Val = ((Number) p2).intValue();
-        int p3Val = ((Number) p3).intValue();
-        int p4Val = ((Number) p4).intValue();
+    public final Object invoke(Object leftValue, Object topValue, Object rightValue, Object bottomValue) {
+        int left = ((Number) leftValue).intValue();
+        int top = ((Number) topValue).intValue();
+        int right = ((Number) rightValue).intValue();
+        int bottom = ((Number) bottomValue).intValue();
 
         AutofillBridge holder = this.holder;
         // bounds is one shared Rect, overwritten on every call before it is passed on.
-        holder.bounds.set(p1Val, p2Val, p3Val, p4Val);
+        holder.bounds.set(left, top, right, bottom);
         ServiceHolder serviceHolder = holder.managerRef;
         HostView view = holder.view;
         int id = this.scope.id;

@@ -6,8 +6,8 @@ public final class BundleKeyAbsentPredicate implements p31 {
     public final int mode;
     public final Bundle bundle;
 
-    public BundleKeyAbsentPredicate(Bundle bundle, int i) {
-        this.mode = i;
+    public BundleKeyAbsentPredicate(Bundle bundle, int mode) {
+        this.mode = mode;
         this.bundle = bundle;
     }
 

@@ -25,12 +25,12 @@ public final class CacheEditor {
      * The edit is completed only while this editor is still the entry's editor. The editor closes
      * either way, and a second commit throws.
      */
-    public void commit(boolean z) {
+    public void commit(boolean success) {
         DiskLruStore diskCache = (DiskLruStore) this.cache;
         synchronized (diskCache.lock) {
             if (!this.closed) {
                 if (CommonUtils.areEqual(((CacheEntry) this.entry).editor, this)) {
-                    diskCache.completeEdit(this, z);
+                    diskCache.completeEdit(this, success);
                 }
                 this.closed = true;
             } else {
@@ -39,14 +39,14 @@ public final class CacheEditor {
         }
     }
 
-    public CacheFile getFile(int i) {
+    public CacheFile getFile(int index) {
         DiskLruStore diskCache = (DiskLruStore) this.cache;
         synchronized (diskCache.lock) {
-            // Marks index i as written. An i outside flags throws, and this constructor allows
+            // Marks index as written. An index outside flags throws, and this constructor allows
             // only 0 and 1.
             if (!this.closed) {
-                ((boolean[]) this.flags)[i] = true;
-                Object file = ((CacheEntry) this.entry).files.get(i);
+                ((boolean[]) this.flags)[index] = true;
+                Object file = ((CacheEntry) this.entry).files.get(index);
                 Store store = diskCache.store;
                 CacheFile path = (CacheFile) file;
                 // Creates the file if it is missing; failures while closing it are ignored.
@@ -72,10 +72,10 @@ public final class CacheEditor {
         this.closed = true;
     }
 
-    public CacheEditor(int i) {
+    public CacheEditor(int size) {
         this.entry = new ReentrantLock();
-        this.cache = new long[i];
-        this.flags = new boolean[i];
+        this.cache = new long[size];
+        this.flags = new boolean[size];
     }
 
     /**

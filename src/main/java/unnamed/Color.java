@@ -35,8 +35,8 @@ public final class Color {
 		this.value = colorValue;
 	}
 
-	public static final long convert(long $this$convertImpl, ColorSpace destination) {
-		ColorSpace source = getColorSpace($this$convertImpl);
+	public static final long convert(long color, ColorSpace destination) {
+		ColorSpace source = getColorSpace(color);
 		int sourceIndex = source.index;
 		int destinationIndex = destination.index;
 		ColorTransform transform;
@@ -57,151 +57,151 @@ public final class Color {
 			}
 			transform = (ColorTransform) cached;
 		}
-		return transform.convert($this$convertImpl);
+		return transform.convert(color);
 	}
 
-	public static long withAlpha(float f, long j) {
-		return ColorFactory.colorOfFloats(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+	public static long withAlpha(float alpha, long color) {
+		return ColorFactory.colorOfFloats(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
 	}
 
-	public static final float getAlpha(long $this$alpha_u2dimpl) {
-		float intBitsToFloat;
+	public static final float getAlpha(long color) {
+		float rawAlpha;
 		// Space 0 keeps 8-bit alpha in bits 56–63, scaled by 255. Other spaces keep 10-bit alpha
 		// in bits 6–15, scaled by 1023.
-		if (($this$alpha_u2dimpl & 63) == 0) {
-			intBitsToFloat = (float) Bits.toUnsigned(($this$alpha_u2dimpl >>> 56) & 255);
+		if ((color & 63) == 0) {
+			rawAlpha = (float) Bits.toUnsigned((color >>> 56) & 255);
 		} else {
-			intBitsToFloat = (float) Bits.toUnsigned(($this$alpha_u2dimpl >>> 6) & 1023);
+			rawAlpha = (float) Bits.toUnsigned((color >>> 6) & 1023);
 		}
-		float f = 1023.0f;
-		if (($this$alpha_u2dimpl & 63) == 0) {
-			f = 255.0f;
+		float maxAlpha = 1023.0f;
+		if ((color & 63) == 0) {
+			maxAlpha = 255.0f;
 		}
-		return intBitsToFloat / f;
+		return rawAlpha / maxAlpha;
 	}
 
-	public static final float getBlue(long $this$blue_u2dimpl) {
-		float intBitsToFloat;
+	public static final float getBlue(long color) {
+		float magnitude;
 		// Space 0 keeps 8-bit blue in bits 32–39. Otherwise blue is a half-float in bits 16–31.
-		if (($this$blue_u2dimpl & 63) == 0) {
-			return (float) Bits.toUnsigned(($this$blue_u2dimpl >>> 32) & 255) / 255.0f;
+		if ((color & 63) == 0) {
+			return (float) Bits.toUnsigned((color >>> 32) & 255) / 255.0f;
 		}
-		short s = (short) (($this$blue_u2dimpl >>> 16) & 65535);
-		int i = 32768 & s;
-		int i2 = (((short) (s & 65535)) >>> 10) & 31;
-		int i3 = s & 1023;
-		if (i2 == 0) {
-			if (i3 == 0) {
-				i2 = 0;
-				i3 = 0;
+		short half = (short) ((color >>> 16) & 65535);
+		int sign = 32768 & half;
+		int exponent = (((short) (half & 65535)) >>> 10) & 31;
+		int mantissa = half & 1023;
+		if (exponent == 0) {
+			if (mantissa == 0) {
+				exponent = 0;
+				mantissa = 0;
 			} else {
-				intBitsToFloat = Float.intBitsToFloat(i3 + 1056964608) - HalfFloats.denormalOffset;
-				if (i == 0) {
-					return intBitsToFloat;
+				magnitude = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloats.denormalOffset;
+				if (sign == 0) {
+					return magnitude;
 				}
-				return -intBitsToFloat;
+				return -magnitude;
 			}
 		} else {
 			// Half-float to float: mantissa shifted 13 bits, exponent rebiased by 112 (127 − 15).
 			// Exponent 31 becomes 255 for infinity or NaN, and NaN gets the quiet bit.
-			i3 <<= 13;
-			if (i2 == 31) {
-				i2 = 255;
-				if (i3 != 0) {
-					i3 |= 4194304;
+			mantissa <<= 13;
+			if (exponent == 31) {
+				exponent = 255;
+				if (mantissa != 0) {
+					mantissa |= 4194304;
 				}
 			} else {
-				i2 += 112;
+				exponent += 112;
 			}
 		}
-		return Float.intBitsToFloat((i << 16) | (i2 << 23) | i3);
+		return Float.intBitsToFloat((sign << 16) | (exponent << 23) | mantissa);
 	}
 
-	public static final ColorSpace getColorSpace(long $this$colorSpace_u2dimpl) {
-		return ColorSpaces.allSpaces[(int) ($this$colorSpace_u2dimpl & 63)];
+	public static final ColorSpace getColorSpace(long color) {
+		return ColorSpaces.allSpaces[(int) (color & 63)];
 	}
 
-	public static final float getGreen(long $this$green_u2dimpl) {
-		float intBitsToFloat;
+	public static final float getGreen(long color) {
+		float magnitude;
 		// Space 0 keeps 8-bit green in bits 40–47. Otherwise green is a half-float in bits 32–47.
-		if (($this$green_u2dimpl & 63) == 0) {
-			return ((float) Bits.toUnsigned(($this$green_u2dimpl >>> 40) & 255)) / 255.0f;
+		if ((color & 63) == 0) {
+			return ((float) Bits.toUnsigned((color >>> 40) & 255)) / 255.0f;
 		}
-		short s = (short) (($this$green_u2dimpl >>> 32) & 65535);
-		int i = 32768 & s;
-		int i2 = (((short) (s & 65535)) >>> 10) & 31;
-		int i3 = s & 1023;
-		if (i2 == 0) {
-			if (i3 == 0) {
-				i2 = 0;
-				i3 = 0;
+		short half = (short) ((color >>> 32) & 65535);
+		int sign = 32768 & half;
+		int exponent = (((short) (half & 65535)) >>> 10) & 31;
+		int mantissa = half & 1023;
+		if (exponent == 0) {
+			if (mantissa == 0) {
+				exponent = 0;
+				mantissa = 0;
 			} else {
-				intBitsToFloat = Float.intBitsToFloat(i3 + 1056964608) - HalfFloats.denormalOffset;
-				if (i == 0) {
-					return intBitsToFloat;
+				magnitude = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloats.denormalOffset;
+				if (sign == 0) {
+					return magnitude;
 				}
-				return -intBitsToFloat;
+				return -magnitude;
 			}
 		} else {
-			i3 <<= 13;
-			if (i2 == 31) {
-				i2 = 255;
-				if (i3 != 0) {
-					i3 |= 4194304;
+			mantissa <<= 13;
+			if (exponent == 31) {
+				exponent = 255;
+				if (mantissa != 0) {
+					mantissa |= 4194304;
 				}
 			} else {
-				i2 += 112;
+				exponent += 112;
 			}
 		}
-		return Float.intBitsToFloat((i << 16) | (i2 << 23) | i3);
+		return Float.intBitsToFloat((sign << 16) | (exponent << 23) | mantissa);
 	}
 
-	public static final float getRed(long $this$red_u2dimpl) {
-		float intBitsToFloat;
+	public static final float getRed(long color) {
+		float magnitude;
 		// Space 0 keeps 8-bit red in bits 48–55. Otherwise red is a half-float in bits 48–63.
-		if (($this$red_u2dimpl & 63) == 0) {
-			return ((float) Bits.toUnsigned(($this$red_u2dimpl >>> 48) & 255)) / 255.0f;
+		if ((color & 63) == 0) {
+			return ((float) Bits.toUnsigned((color >>> 48) & 255)) / 255.0f;
 		}
-		short s = (short) (($this$red_u2dimpl >>> 48) & 65535);
-		int i = 32768 & s;
-		int i2 = (((short) (s & 65535)) >>> 10) & 31;
-		int i3 = s & 1023;
-		if (i2 == 0) {
-			if (i3 == 0) {
-				i2 = 0;
-				i3 = 0;
+		short half = (short) ((color >>> 48) & 65535);
+		int sign = 32768 & half;
+		int exponent = (((short) (half & 65535)) >>> 10) & 31;
+		int mantissa = half & 1023;
+		if (exponent == 0) {
+			if (mantissa == 0) {
+				exponent = 0;
+				mantissa = 0;
 			} else {
-				intBitsToFloat = Float.intBitsToFloat(i3 + 1056964608) - HalfFloats.denormalOffset;
-				if (i == 0) {
-					return intBitsToFloat;
+				magnitude = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloats.denormalOffset;
+				if (sign == 0) {
+					return magnitude;
 				}
-				return -intBitsToFloat;
+				return -magnitude;
 			}
 		} else {
-			i3 <<= 13;
-			if (i2 == 31) {
-				i2 = 255;
-				if (i3 != 0) {
-					i3 |= 4194304;
+			mantissa <<= 13;
+			if (exponent == 31) {
+				exponent = 255;
+				if (mantissa != 0) {
+					mantissa |= 4194304;
 				}
 			} else {
-				i2 += 112;
+				exponent += 112;
 			}
 		}
-		return Float.intBitsToFloat((i << 16) | (i2 << 23) | i3);
+		return Float.intBitsToFloat((sign << 16) | (exponent << 23) | mantissa);
 	}
 
-	public static String describe(long $this$toStringImpl) {
-		float red = getRed($this$toStringImpl);
-		float green = getGreen($this$toStringImpl);
-		float blue = getBlue($this$toStringImpl);
-		float alpha = getAlpha($this$toStringImpl);
-		String name = getColorSpace($this$toStringImpl).name;
-		StringBuilder append = new StringBuilder("Color(").append(red).append(", ").append(green).append(", ");
-		append.append(blue).append(", ").append(alpha).append(", ");
-		append.append(name);
-		append.append(')');
-		return append.toString();
+	public static String describe(long color) {
+		float red = getRed(color);
+		float green = getGreen(color);
+		float blue = getBlue(color);
+		float alpha = getAlpha(color);
+		String name = getColorSpace(color).name;
+		StringBuilder builder = new StringBuilder("Color(").append(red).append(", ").append(green).append(", ");
+		builder.append(blue).append(", ").append(alpha).append(", ");
+		builder.append(name);
+		builder.append(')');
+		return builder.toString();
 	}
 
 	/**

@@ -8,8 +8,8 @@ public final class ErrorDetailException extends Exception {
 
     public final ErrorDetail detail;
 
-    public ErrorDetailException(String str, ErrorDetail detail) {
-        super(str);
+    public ErrorDetailException(String message, ErrorDetail detail) {
+        super(message);
         this.detail = detail;
     }
 }

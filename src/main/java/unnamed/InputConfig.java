@@ -39,11 +39,11 @@ public final class InputConfig {
     public int hashCode() {
         // each field is mixed in by multiplying by 1000003 and xoring, so field order changes the
         // hash
-        int hash = 1000003;
+        int multiplier = 1000003;
         int result = 1;
         // both edges must be non-null to hash; equals accepts nulls
-        result = (result * hash ^ this.edge.hashCode()) * hash ^ this.postviewEdge.hashCode();
-        result = (result * hash ^ this.inputFormat) * hash ^ this.outputFormat;
+        result = (result * multiplier ^ this.edge.hashCode()) * multiplier ^ this.postviewEdge.hashCode();
+        result = (result * multiplier ^ this.inputFormat) * multiplier ^ this.outputFormat;
         return result;
     }
 

@@ -22,7 +22,7 @@ public abstract class MeasuredItem extends ul2 {
 
     public abstract int measure(AlignmentKey alignmentKey);
 
-    public abstract void place(long j, float f, UnaryFunction function1);
+    public abstract void place(long position, float zIndex, UnaryFunction layerBlock);
 
     public int getOriginX() {
         return (int) (this.position >> 32);

@@ -191,12 +191,12 @@ public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunc
                 }
                 return UnitValue.INSTANCE;
             case 12: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 ConnectionTask task = (ConnectionTask) this.owner;
                 // A failure is recorded only for a non-null throwable. The resource is handled on
                 // both paths.
-                if (th != null) {
-                    task.outcome.complete(new Failure(th));
+                if (error != null) {
+                    task.outcome.complete(new Failure(error));
                 }
                 // Closing is skipped while the resource still holds the uninitialized marker.
                 if (task.resource.state != Uninitialized.MARKER) {

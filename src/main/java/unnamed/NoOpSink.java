@@ -6,9 +6,9 @@ import okio.Timeout;
 
 public final class NoOpSink implements Sink {
     @Override // unnamed.Sink
-    public final void write(Buffer buf, long j) throws java.io.IOException {
-        // Consumes and discards j bytes so the caller sees them as written.
-        buf.skip(j);
+    public final void write(Buffer buf, long byteCount) throws java.io.IOException {
+        // Consumes and discards byteCount bytes so the caller sees them as written.
+        buf.skip(byteCount);
     }
 
     @Override // unnamed.Sink

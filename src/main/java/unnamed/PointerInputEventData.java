@@ -56,9 +56,9 @@ public final class PointerInputEventData {
         int hashPressure = StringBuilders.combineFloat(this.pressure, hashDown, 31);
         int hashHover = HashCombiner.combineBoolean(StringBuilders.combineInt(this.type, hashPressure, 31), 31, this.activeHover);
         int hashScroll = HashCombiner.combineLong((this.historical.hashCode() + hashHover) * 31, 31, this.scrollDelta);
-        long j = this.originalEventPosition;
+        long originalPosition = this.originalEventPosition;
         // The last field is added without a further multiply.
-        return Long.hashCode(j) + hashScroll;
+        return Long.hashCode(originalPosition) + hashScroll;
     }
 
     public final String toString() {

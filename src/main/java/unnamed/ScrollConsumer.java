@@ -122,7 +122,7 @@ public final class ScrollConsumer {
             long remainingScroll = ma2.e(scrollScaled, consumed);
             long rawPostConsumed = viewScrollState.c(viewScrollState.k, remainingScroll, viewScrollState.j);
             long postConsumed = new ma2(rawPostConsumed).a;
-            long leftover2 = ma2.e(remainingScroll, postConsumed);
+            long leftover = ma2.e(remainingScroll, postConsumed);
             // When the scroll state moved while an edge is still stretched, overscroll.a() is
             // called.
             if ((Float.intBitsToFloat((int) (remainingScroll >> 32)) != 0.0F || Float.intBitsToFloat((int) (remainingScroll & 0xFFFFFFFFL)) != 0.0F)
@@ -131,58 +131,43 @@ public final class ScrollConsumer {
                     && (qr0.g(edgeEffects.f) || qr0.g(edgeEffects.d) || qr0.g(edgeEffects.g) || qr0.g(edgeEffects.e))) {
                 overscroll.a();
             }
-            boolean canClear;
+            boolean needsInvalidation;
             // Only source 1 turns leftover scroll into a new pull, and only beyond 0.5 px. Smaller
             // leftovers are ignored.
             if (source == 1) {
                 boolean pulledHorizontally;
-                int leftoverX = (int) (leftover2 >> 32);
+                int leftoverX = (int) (leftover >> 32);
                 if (Float.intBitsToFloat(leftoverX) > 0.5F) {
-                    overscroll.f(leftover2);
+                    overscroll.f(leftover);
                     pulledHorizontally = true;
                 } else if (!(Float.intBitsToFloat(leftoverX) < -0.5F)) {
                     pulledHorizontally = false;
                 } else {
-                    overscroll.g(leftover2);
+                    overscroll.g(leftover);
                     pulledHorizontally = true;
                 }
                 boolean pulledVertically;
-                int leftoverY = (int) (leftover2 & 0xFFFFFFFFL);
+                int leftoverY = (int) (leftover & 0xFFFFFFFFL);
                 if (Float.intBitsToFloat(leftoverY) > 0.5F) {
-                    overscroll.h(leftover2);
+                    overscroll.h(leftover);
                     pulledVertically = true;
                 } else if (!(Float.intBitsToFloat(leftoverY) < -0.5F)) {
                     pulledVertically = false;
                 } else {
-                    overscroll.e(leftover2);
+                    overscroll.e(leftover);
                     pulledVertically = true;
                 }
-                canClear = pulledHorizontally || pulledVertically;
+                needsInvalidation = pulledHorizontally || pulledVertically;
             } else {
-                canClear = false;
+                needsInvalidation = false;
             }
             // Edges still showing an effect are released by motion in the matching direction. w51
             // accumulates the delta in b and releases only once |b| exceeds a; for example, a =
             // 10, b = 4 plus 7 gives 11 and releases.
             if (!ma2.c(remainingScroll, 0L)) {
-                boolean overscrollPull;
+                boolean releaseNeedsInvalidation;
                 if (qr0.f(edgeEffects.f) && Float.intBitsToFloat(xBits) < 0.0F) {
-                    EdgeEffect bottomEdge = edgeEffects.c();
-                    float distance = Float.intBitsToFloat(xBits);
-                    if (bottomEdge instanceof w51) {
-                        w51 glow = (w51) bottomEdge;
-                        if (Math.abs(glow.b += distance) > glow.a) {
-                            glow.onRelease();
-                        }
-                    } else {
-                        bottomEdge.onRelease();
-                    }
-                    overscrollPull = qr0.f(edgeEffects.f);
-                } else {
-                    overscrollPull = false;
-                }
-                if (qr0.f(edgeEffects.g) && Float.intBitsToFloat(xBits) > 0.0F) {
-                    EdgeEffect leftEdge = edgeEffects.d();
+                    EdgeEffect leftEdge = edgeEffects.c();
                     float distance = Float.intBitsToFloat(xBits);
                     if (leftEdge instanceof w51) {
                         w51 glow = (w51) leftEdge;
@@ -192,11 +177,13 @@ public final class ScrollConsumer {
                     } else {
                         leftEdge.onRelease();
                     }
-                    overscrollPull = overscrollPull || qr0.f(edgeEffects.g);
+                    releaseNeedsInvalidation = qr0.f(edgeEffects.f);
+                } else {
+                    releaseNeedsInvalidation = false;
                 }
-                if (qr0.f(edgeEffects.d) && Float.intBitsToFloat(yBits) < 0.0F) {
-                    EdgeEffect rightEdge = edgeEffects.e();
-                    float distance = Float.intBitsToFloat(yBits);
+                if (qr0.f(edgeEffects.g) && Float.intBitsToFloat(xBits) > 0.0F) {
+                    EdgeEffect rightEdge = edgeEffects.d();
+                    float distance = Float.intBitsToFloat(xBits);
                     if (rightEdge instanceof w51) {
                         w51 glow = (w51) rightEdge;
                         if (Math.abs(glow.b += distance) > glow.a) {
@@ -205,10 +192,10 @@ public final class ScrollConsumer {
                     } else {
                         rightEdge.onRelease();
                     }
-                    overscrollPull = overscrollPull || qr0.f(edgeEffects.d);
+                    releaseNeedsInvalidation = releaseNeedsInvalidation || qr0.f(edgeEffects.g);
                 }
-                if (qr0.f(edgeEffects.e) && Float.intBitsToFloat(yBits) > 0.0F) {
-                    EdgeEffect topEdge = edgeEffects.b();
+                if (qr0.f(edgeEffects.d) && Float.intBitsToFloat(yBits) < 0.0F) {
+                    EdgeEffect topEdge = edgeEffects.e();
                     float distance = Float.intBitsToFloat(yBits);
                     if (topEdge instanceof w51) {
                         w51 glow = (w51) topEdge;
@@ -218,12 +205,25 @@ public final class ScrollConsumer {
                     } else {
                         topEdge.onRelease();
                     }
-                    overscrollPull = overscrollPull || qr0.f(edgeEffects.e);
+                    releaseNeedsInvalidation = releaseNeedsInvalidation || qr0.f(edgeEffects.d);
                 }
-                canClear = overscrollPull || canClear;
+                if (qr0.f(edgeEffects.e) && Float.intBitsToFloat(yBits) > 0.0F) {
+                    EdgeEffect bottomEdge = edgeEffects.b();
+                    float distance = Float.intBitsToFloat(yBits);
+                    if (bottomEdge instanceof w51) {
+                        w51 glow = (w51) bottomEdge;
+                        if (Math.abs(glow.b += distance) > glow.a) {
+                            glow.onRelease();
+                        }
+                    } else {
+                        bottomEdge.onRelease();
+                    }
+                    releaseNeedsInvalidation = releaseNeedsInvalidation || qr0.f(edgeEffects.e);
+                }
+                needsInvalidation = releaseNeedsInvalidation || needsInvalidation;
             }
             // Any new pull or release triggers overscroll.d().
-            if (canClear) {
+            if (needsInvalidation) {
                 overscroll.d();
             }
             // Reports edge consumption plus the scroll state's consumption.

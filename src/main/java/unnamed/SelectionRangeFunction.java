@@ -16,23 +16,23 @@ public final class SelectionRangeFunction extends Lambda<Object> implements e41 
 
     // Reports a zero size when the scope's flag is set and the converter rejects the held value.
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        long j;
-        dy1 selectionModel = (dy1) p1;
-        ul2 placeable = ((xx1) p2).e(((aa0) p3).a);
-        if (selectionModel.s()) {
+    public final Object d(Object scope, Object measurable, Object constraints) {
+        long size;
+        dy1 measureScope = (dy1) scope;
+        ul2 placeable = ((xx1) measurable).e(((aa0) constraints).a);
+        if (measureScope.s()) {
             Object value = this.holder.d.getValue();
             if (!((Boolean) this.converter.k(value)).booleanValue()) {
-                j = 0;
+                size = 0;
             } else {
-                j = ((long) placeable.J << 32) | (placeable.K & 4294967295L);
+                size = ((long) placeable.J << 32) | (placeable.K & 4294967295L);
             }
         } else {
-            j = ((long) placeable.J << 32) | (placeable.K & 4294967295L);
+            size = ((long) placeable.J << 32) | (placeable.K & 4294967295L);
         }
         // Both branches pack width and height as (J << 32) | K, and this call splits them back
         // out. For example, J = 100 and K = 40 gives 100 and 40. The mask stops a negative K from
         // spilling into the upper half.
-        return selectionModel.n0((int) (j >> 32), (int) (j & 4294967295L), MapsKt.emptyMap(), new NodeFunction(placeable, 2));
+        return measureScope.n0((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new NodeFunction(placeable, 2));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class VerticalTo extends PathSegment {
     public final float y;
 
-    public VerticalTo(float f) {
+    public VerticalTo(float y) {
         super(3);
-        this.y = f;
+        this.y = y;
     }
 
     public final boolean equals(Object obj) {

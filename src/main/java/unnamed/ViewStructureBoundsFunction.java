@@ -15,14 +15,14 @@ public final class ViewStructureBoundsFunction extends Lambda<Object> implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int intValue = ((Number) obj).intValue();
-        int intValue2 = ((Number) obj2).intValue();
-        int intValue3 = ((Number) obj3).intValue();
-        int intValue4 = ((Number) obj4).intValue();
+    public final Object invoke(Object leftValue, Object topValue, Object rightValue, Object bottomValue) {
+        int left = ((Number) leftValue).intValue();
+        int top = ((Number) topValue).intValue();
+        int right = ((Number) rightValue).intValue();
+        int bottom = ((Number) bottomValue).intValue();
         // The arguments are left, top, right and bottom, with scroll fixed at 0. (10, 20, 110, 70)
         // gives width 100 and height 50.
-        this.structure.setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
+        this.structure.setDimens(left, top, 0, 0, right - left, bottom - top);
         return Unit.INSTANCE;
     }
 }

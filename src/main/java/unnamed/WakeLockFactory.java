@@ -9,20 +9,20 @@ public abstract class WakeLockFactory {
     /**
      * Uses the application context, so the lock does not hold onto the passed context.
      */
-    public static final PowerManager.WakeLock newWakeLock(Context context, String str) {
+    public static final PowerManager.WakeLock newWakeLock(Context context, String tag) {
         context.getClass();
         Object systemService = context.getApplicationContext().getSystemService("power");
         systemService.getClass();
         PowerManager powerManager = (PowerManager) systemService;
-        String str2 = "WorkManager: ".concat(str);
+        String tagWithPrefix = "WorkManager: ".concat(tag);
         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK. The tag is prefixed with "WorkManager: ". The
         // lock is not acquired here.
-        PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, str2);
+        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(1, tagWithPrefix);
         // Every created lock is recorded with its tag in z34.b, under the z34.a lock.
         synchronized (z34.a) {
-            z34.b.put(newWakeLock, str2);
+            z34.b.put(wakeLock, tagWithPrefix);
         }
-        newWakeLock.getClass();
-        return newWakeLock;
+        wakeLock.getClass();
+        return wakeLock;
     }
 }
