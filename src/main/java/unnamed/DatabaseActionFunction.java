@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One function object whose behaviour is picked by dispatchCase. Each case casts obj to a
- * different type, so pairing a case with the wrong argument throws ClassCastException.
+ * One function object whose behaviour is picked by dispatchCase. Each case casts the argument to
+ * a different type, so pairing a case with the wrong argument throws ClassCastException.
  */
 public final class DatabaseActionFunction implements UnaryFunction {
     public final int dispatchCase;
 
-    public DatabaseActionFunction(int i) {
-        this.dispatchCase = i;
+    public DatabaseActionFunction(int dispatchCase) {
+        this.dispatchCase = dispatchCase;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 28 are explicit. Any other dispatchCase falls to default and expects a
         // ScaleHolder.
@@ -28,7 +28,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
             case 0: {
                 // The statement runs with a single step. The finally block closes it even if step
                 // throws.
-                DatabaseStatement _deleteSites = ((DatabaseConnection) obj).prepare("DELETE FROM sites");
+                DatabaseStatement _deleteSites = ((DatabaseConnection) argument).prepare("DELETE FROM sites");
                 try {
                     _deleteSites.step();
                 } finally {
@@ -37,7 +37,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 return unit;
             }
             case 1:
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                DatabaseConnection _connection = (DatabaseConnection) argument;
                 // getClass() here serves only as a null check. A null connection throws
                 // NullPointerException before anything is prepared.
                 _connection.getClass();
@@ -52,22 +52,22 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_stmt, "priority");
                     int _columnIndexOfProgressPercent = CursorUtil.getColumnIndexOrThrow(_stmt, "progressPercent");
                     int _columnIndexOfResponsiblePersonId = CursorUtil.getColumnIndexOrThrow(_stmt, "responsiblePersonId");
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList workPackages = new ArrayList();
                     while (_stmt.step()) {
                         // Integer columns are read as long and narrowed to int, so values outside
                         // the int range wrap. Nullable columns are tested with isNull first so SQL
                         // NULL becomes Java null. title and status are read without that test.
                         WorkPackageEntity workPackage = new WorkPackageEntity((int) _stmt.getLong(_columnIndexOfId), (int) _stmt.getLong(_columnIndexOfSiteId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfStatus), _stmt.isNull(_columnIndexOfPriority) ? null : _stmt.getText(_columnIndexOfPriority), _stmt.isNull(_columnIndexOfProgressPercent) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfProgressPercent)), _stmt.isNull(_columnIndexOfResponsiblePersonId) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfResponsiblePersonId)));
-                        arrayList.add(workPackage);
+                        workPackages.add(workPackage);
                     }
                     // The rows come back in title order. An empty table yields an empty list,
                     // never null.
-                    return arrayList;
+                    return workPackages;
                 } finally {
                     _stmt.close();
                 }
             case 2: {
-                DatabaseStatement _deleteVehicles = ((DatabaseConnection) obj).prepare("DELETE FROM vehicles");
+                DatabaseStatement _deleteVehicles = ((DatabaseConnection) argument).prepare("DELETE FROM vehicles");
                 try {
                     _deleteVehicles.step();
                 } finally {
@@ -76,7 +76,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 return unit;
             }
             case 3:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                DatabaseConnection _connection2 = (DatabaseConnection) argument;
                 _connection2.getClass();
                 // Same pattern as case 1, ordered by name. Only name is read without an isNull
                 // test.
@@ -89,17 +89,17 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfOwnershipStatus = CursorUtil.getColumnIndexOrThrow(_stmt2, "ownershipStatus");
                     int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt2, "status");
                     int _columnIndexOfCurrentSiteId = CursorUtil.getColumnIndexOrThrow(_stmt2, "currentSiteId");
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList vehicles = new ArrayList();
                     while (_stmt2.step()) {
                         VehicleEntity vehicle = new VehicleEntity((int) _stmt2.getLong(_columnIndexOfId2), _stmt2.getText(_columnIndexOfName), _stmt2.isNull(_columnIndexOfVehicleType) ? null : _stmt2.getText(_columnIndexOfVehicleType), _stmt2.isNull(_columnIndexOfRegistrationNumber) ? null : _stmt2.getText(_columnIndexOfRegistrationNumber), _stmt2.isNull(_columnIndexOfOwnershipStatus) ? null : _stmt2.getText(_columnIndexOfOwnershipStatus), _stmt2.isNull(_columnIndexOfStatus) ? null : _stmt2.getText(_columnIndexOfStatus), _stmt2.isNull(_columnIndexOfCurrentSiteId) ? null : Integer.valueOf((int) _stmt2.getLong(_columnIndexOfCurrentSiteId)));
-                        arrayList2.add(vehicle);
+                        vehicles.add(vehicle);
                     }
-                    return arrayList2;
+                    return vehicles;
                 } finally {
                     _stmt2.close();
                 }
             case 4:
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                DatabaseConnection _connection3 = (DatabaseConnection) argument;
                 _connection3.getClass();
                 // name and status are read without an isNull test; both currency columns may be
                 // null.
@@ -110,17 +110,17 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfStatus2 = CursorUtil.getColumnIndexOrThrow(_stmt3, "status");
                     int _columnIndexOfBaseCurrency = CursorUtil.getColumnIndexOrThrow(_stmt3, "baseCurrency");
                     int _columnIndexOfReportingCurrency = CursorUtil.getColumnIndexOrThrow(_stmt3, "reportingCurrency");
-                    ArrayList arrayList3 = new ArrayList();
+                    ArrayList projects = new ArrayList();
                     while (_stmt3.step()) {
                         ProjectEntity project = new ProjectEntity((int) _stmt3.getLong(_columnIndexOfId3), _stmt3.getText(_columnIndexOfName2), _stmt3.getText(_columnIndexOfStatus2), _stmt3.isNull(_columnIndexOfBaseCurrency) ? null : _stmt3.getText(_columnIndexOfBaseCurrency), _stmt3.isNull(_columnIndexOfReportingCurrency) ? null : _stmt3.getText(_columnIndexOfReportingCurrency));
-                        arrayList3.add(project);
+                        projects.add(project);
                     }
-                    return arrayList3;
+                    return projects;
                 } finally {
                     _stmt3.close();
                 }
             case 5:
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                DatabaseConnection _connection4 = (DatabaseConnection) argument;
                 _connection4.getClass();
                 // Same column layout as vehicles, with equipmentType and serialNumber in place of
                 // vehicleType and registrationNumber.
@@ -133,17 +133,17 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfOwnershipStatus2 = CursorUtil.getColumnIndexOrThrow(_stmt4, "ownershipStatus");
                     int _columnIndexOfStatus3 = CursorUtil.getColumnIndexOrThrow(_stmt4, "status");
                     int _columnIndexOfCurrentSiteId2 = CursorUtil.getColumnIndexOrThrow(_stmt4, "currentSiteId");
-                    ArrayList arrayList4 = new ArrayList();
+                    ArrayList equipmentList = new ArrayList();
                     while (_stmt4.step()) {
                         EquipmentEntity equipment = new EquipmentEntity((int) _stmt4.getLong(_columnIndexOfId4), _stmt4.getText(_columnIndexOfName3), _stmt4.isNull(_columnIndexOfEquipmentType) ? null : _stmt4.getText(_columnIndexOfEquipmentType), _stmt4.isNull(_columnIndexOfSerialNumber) ? null : _stmt4.getText(_columnIndexOfSerialNumber), _stmt4.isNull(_columnIndexOfOwnershipStatus2) ? null : _stmt4.getText(_columnIndexOfOwnershipStatus2), _stmt4.isNull(_columnIndexOfStatus3) ? null : _stmt4.getText(_columnIndexOfStatus3), _stmt4.isNull(_columnIndexOfCurrentSiteId2) ? null : Integer.valueOf((int) _stmt4.getLong(_columnIndexOfCurrentSiteId2)));
-                        arrayList4.add(equipment);
+                        equipmentList.add(equipment);
                     }
-                    return arrayList4;
+                    return equipmentList;
                 } finally {
                     _stmt4.close();
                 }
             case 6:
-                DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                DatabaseConnection _connection5 = (DatabaseConnection) argument;
                 _connection5.getClass();
                 DatabaseStatement _stmt5 = _connection5.prepare("SELECT * FROM sites WHERE projectId = ? OR ? IS NULL ORDER BY name ASC");
                 try {
@@ -158,19 +158,19 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfStatus4 = CursorUtil.getColumnIndexOrThrow(_stmt5, "status");
                     int _columnIndexOfProgressPercent2 = CursorUtil.getColumnIndexOrThrow(_stmt5, "progressPercent");
                     int _columnIndexOfLeadSupervisorId = CursorUtil.getColumnIndexOrThrow(_stmt5, "leadSupervisorId");
-                    ArrayList arrayList5 = new ArrayList();
+                    ArrayList sites = new ArrayList();
                     while (_stmt5.step()) {
                         // projectId, location, progressPercent and leadSupervisorId may be null;
                         // name and status are read directly.
                         SiteEntity site = new SiteEntity((int) _stmt5.getLong(_columnIndexOfId5), _stmt5.isNull(_columnIndexOfProjectId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProjectId)), _stmt5.getText(_columnIndexOfName4), _stmt5.isNull(_columnIndexOfLocation) ? null : _stmt5.getText(_columnIndexOfLocation), _stmt5.getText(_columnIndexOfStatus4), _stmt5.isNull(_columnIndexOfProgressPercent2) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfProgressPercent2)), _stmt5.isNull(_columnIndexOfLeadSupervisorId) ? null : Integer.valueOf((int) _stmt5.getLong(_columnIndexOfLeadSupervisorId)));
-                        arrayList5.add(site);
+                        sites.add(site);
                     }
-                    return arrayList5;
+                    return sites;
                 } finally {
                     _stmt5.close();
                 }
             case 7: {
-                DatabaseStatement _deleteEquipment = ((DatabaseConnection) obj).prepare("DELETE FROM equipment");
+                DatabaseStatement _deleteEquipment = ((DatabaseConnection) argument).prepare("DELETE FROM equipment");
                 try {
                     _deleteEquipment.step();
                 } finally {
@@ -179,7 +179,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 return unit;
             }
             case 8:
-                DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                DatabaseConnection _connection6 = (DatabaseConnection) argument;
                 _connection6.getClass();
                 // Unlike the other tables, status is nullable here; firstName, lastName and
                 // displayName are not tested.
@@ -194,17 +194,17 @@ public final class DatabaseActionFunction implements UnaryFunction {
                     int _columnIndexOfEmployerType = CursorUtil.getColumnIndexOrThrow(_stmt6, "employerType");
                     int _columnIndexOfEmployerName = CursorUtil.getColumnIndexOrThrow(_stmt6, "employerName");
                     int _columnIndexOfStatus5 = CursorUtil.getColumnIndexOrThrow(_stmt6, "status");
-                    ArrayList arrayList6 = new ArrayList();
+                    ArrayList people = new ArrayList();
                     while (_stmt6.step()) {
                         PersonEntity person = new PersonEntity((int) _stmt6.getLong(_columnIndexOfId6), _stmt6.getText(_columnIndexOfFirstName), _stmt6.getText(_columnIndexOfLastName), _stmt6.getText(_columnIndexOfDisplayName), _stmt6.isNull(_columnIndexOfPhone) ? null : _stmt6.getText(_columnIndexOfPhone), _stmt6.isNull(_columnIndexOfRoleOnProject) ? null : _stmt6.getText(_columnIndexOfRoleOnProject), _stmt6.isNull(_columnIndexOfEmployerType) ? null : _stmt6.getText(_columnIndexOfEmployerType), _stmt6.isNull(_columnIndexOfEmployerName) ? null : _stmt6.getText(_columnIndexOfEmployerName), _stmt6.isNull(_columnIndexOfStatus5) ? null : _stmt6.getText(_columnIndexOfStatus5));
-                        arrayList6.add(person);
+                        people.add(person);
                     }
-                    return arrayList6;
+                    return people;
                 } finally {
                     _stmt6.close();
                 }
             case 9: {
-                DatabaseStatement _deleteWorkPackages = ((DatabaseConnection) obj).prepare("DELETE FROM work_packages");
+                DatabaseStatement _deleteWorkPackages = ((DatabaseConnection) argument).prepare("DELETE FROM work_packages");
                 try {
                     _deleteWorkPackages.step();
                 } finally {
@@ -213,22 +213,22 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 return unit;
             }
             case 10:
-                ProjectionState projectionState = (ProjectionState) obj;
+                ProjectionState projectionState = (ProjectionState) argument;
                 projectionState.getClass();
                 projectionState.active = true;
                 return unit;
             case 11:
-                Resources resources = (Resources) obj;
+                Resources resources = (Resources) argument;
                 resources.getClass();
                 // uiMode & 48 keeps the night-mode bits (UI_MODE_NIGHT_MASK), and 32 is
                 // UI_MODE_NIGHT_YES. Night mode "no" or "undefined" gives false.
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
             // The Float is only null-checked; its value is unused.
             case 12:
-                ((Float) obj).getClass();
+                ((Float) argument).getClass();
                 return unit;
             case 13:
-                TextLayoutCursor textLayoutCursor = (TextLayoutCursor) obj;
+                TextLayoutCursor textLayoutCursor = (TextLayoutCursor) argument;
                 String precedingText = textLayoutCursor.annotatedText.text;
                 // The cursor offset is the low 32 bits of packedOffset. For example,
                 // 0x0000000700000003 gives 3.
@@ -250,7 +250,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 // second.
                 return new TextRange(((int) (textLayoutCursor.packedOffset & 4294967295L)) - precedingIndex, 0);
             case 14:
-                TextLayoutCursor textLayoutCursor2 = (TextLayoutCursor) obj;
+                TextLayoutCursor textLayoutCursor2 = (TextLayoutCursor) argument;
                 String followingText = textLayoutCursor2.annotatedText.text;
                 // A new character BreakIterator is created per call, so boundaries follow grapheme
                 // clusters rather than single chars.
@@ -264,72 +264,72 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 }
                 return new TextRange(0, following - ((int) (textLayoutCursor2.packedOffset & 4294967295L)));
             case 15:
-                TextLayoutCursor textLayoutCursor3 = (TextLayoutCursor) obj;
+                TextLayoutCursor textLayoutCursor3 = (TextLayoutCursor) argument;
                 // A null stop means no earlier stop exists, and the result is null rather than an
                 // empty range.
-                Number num = textLayoutCursor3.previousStop();
-                if (num != null) {
-                    return new TextRange(((int) (textLayoutCursor3.packedOffset & 4294967295L)) - num.intValue(), 0);
+                Number previousStop = textLayoutCursor3.previousStop();
+                if (previousStop != null) {
+                    return new TextRange(((int) (textLayoutCursor3.packedOffset & 4294967295L)) - previousStop.intValue(), 0);
                 }
                 return null;
             case 16:
-                TextLayoutCursor textLayoutCursor4 = (TextLayoutCursor) obj;
-                Number num2 = textLayoutCursor4.nextStop();
-                if (num2 != null) {
-                    return new TextRange(0, num2.intValue() - ((int) (textLayoutCursor4.packedOffset & 4294967295L)));
+                TextLayoutCursor textLayoutCursor4 = (TextLayoutCursor) argument;
+                Number nextStop = textLayoutCursor4.nextStop();
+                if (nextStop != null) {
+                    return new TextRange(0, nextStop.intValue() - ((int) (textLayoutCursor4.packedOffset & 4294967295L)));
                 }
                 return null;
             case 17:
-                TextLayoutCursor textLayoutCursor5 = (TextLayoutCursor) obj;
-                Number num3 = textLayoutCursor5.previousBoundary();
-                if (num3 == null) {
+                TextLayoutCursor textLayoutCursor5 = (TextLayoutCursor) argument;
+                Number previousBoundary = textLayoutCursor5.previousBoundary();
+                if (previousBoundary == null) {
                     return null;
                 }
-                return new TextRange(((int) (textLayoutCursor5.packedOffset & 4294967295L)) - num3.intValue(), 0);
+                return new TextRange(((int) (textLayoutCursor5.packedOffset & 4294967295L)) - previousBoundary.intValue(), 0);
             case 18:
-                TextLayoutCursor textLayoutCursor6 = (TextLayoutCursor) obj;
-                Number num4 = textLayoutCursor6.nextBoundary();
-                if (num4 == null) {
+                TextLayoutCursor textLayoutCursor6 = (TextLayoutCursor) argument;
+                Number nextBoundary = textLayoutCursor6.nextBoundary();
+                if (nextBoundary == null) {
                     return null;
                 }
-                return new TextRange(0, num4.intValue() - ((int) (textLayoutCursor6.packedOffset & 4294967295L)));
+                return new TextRange(0, nextBoundary.intValue() - ((int) (textLayoutCursor6.packedOffset & 4294967295L)));
             case 19:
-                List list = (List) obj;
+                List list = (List) argument;
                 Object companion = OrientedValue.Companion;
-                Object obj2 = list.get(1);
-                obj2.getClass();
+                Object vertical = list.get(1);
+                vertical.getClass();
                 // list[0] must be a Float and list[1] a Boolean. true selects Vertical, false
                 // selects Horizontal.
-                return new OrientedValue(((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
+                return new OrientedValue(((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
             case 20:
-                ScrollState scrollState = (ScrollState) obj;
+                ScrollState scrollState = (ScrollState) argument;
                 return unit;
             case 21:
                 // Advances the statement one row; the result is true while a row is available.
-                return Boolean.valueOf(((DatabaseStatement) obj).step());
+                return Boolean.valueOf(((DatabaseStatement) argument).step());
             case 22:
-                NodeCoordinator nodeCoordinator = (NodeCoordinator) obj;
+                NodeCoordinator nodeCoordinator = (NodeCoordinator) argument;
                 // duration is read before and after observeReads so a change made inside the read
                 // block can be detected.
-                long j = nodeCoordinator.duration;
+                long durationBefore = nodeCoordinator.duration;
                 ((NodeRegistry) NodeKeys.registry.getValue()).observeReads(nodeCoordinator, NodeKeys.onChanged, nodeCoordinator.readBlock);
-                long j2 = nodeCoordinator.duration;
-                if (j != j2) {
+                long durationAfter = nodeCoordinator.duration;
+                if (durationBefore != durationAfter) {
                     SeekAnimationState animationState = (SeekAnimationState) nodeCoordinator.animation;
                     if (animationState != null) {
                         // If the animation has already played past the new duration, it is
                         // finished. Otherwise it is stretched to the new length.
-                        if (animationState.progressNanos > j2) {
+                        if (animationState.progressNanos > durationAfter) {
                             nodeCoordinator.finishAnimation();
                         } else {
-                            animationState.durationNanos = j2;
+                            animationState.durationNanos = durationAfter;
                             if (animationState.animationSpec == null) {
                                 // Without a spec, remaining is rescaled from progress. With
                                 // progress 0.25 and duration 400, remaining becomes 300.
                                 animationState.animationSpecDuration = MathUtil.roundToLong((1.0d - animationState.start.get(0)) * nodeCoordinator.duration);
                             }
                         }
-                    } else if (j2 != 0) {
+                    } else if (durationAfter != 0) {
                         // A change to zero with no animation running starts nothing; only a
                         // non-zero duration starts one.
                         nodeCoordinator.startAnimation();
@@ -337,10 +337,10 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 }
                 return unit;
             case 23:
-                ((Runnable0) obj).invoke();
+                ((Runnable0) argument).invoke();
                 return unit;
             case 24:
-                DatabaseStatement _stmt7 = (DatabaseStatement) obj;
+                DatabaseStatement _stmt7 = (DatabaseStatement) argument;
                 _stmt7.getClass();
                 IntList intList = new IntList();
                 // Only column 0 of each row is used, narrowed to int. The statement must yield an
@@ -350,23 +350,23 @@ public final class DatabaseActionFunction implements UnaryFunction {
                 }
                 return IntListUtils.build(intList);
             case 25:
-                ListState listState = (ListState) obj;
+                ListState listState = (ListState) argument;
                 return unit;
             case 26:
-                Number f = (Float) obj;
-                f.getClass();
-                return new FloatValue(f.floatValue());
+                Number floatInput = (Float) argument;
+                floatInput.getClass();
+                return new FloatValue(floatInput.floatValue());
             case 27:
-                Number n = (Integer) obj;
-                n.getClass();
+                Number intInput = (Integer) argument;
+                intInput.getClass();
                 // The Integer is widened to a float value, so 3 becomes 3.0.
-                return new FloatValue(n.intValue());
+                return new FloatValue(intInput.intValue());
             case 28:
-                FloatValue floatValue = (FloatValue) obj;
+                FloatValue floatValue = (FloatValue) argument;
                 // A fractional value is truncated toward zero: 2.9 gives 2 and -2.9 gives -2.
                 return Integer.valueOf((int) floatValue.value);
             default:
-                FloatValue value = new FloatValue(((ScaleHolder) obj).scale);
+                FloatValue value = new FloatValue(((ScaleHolder) argument).scale);
                 return value;
         }
     }

@@ -32,21 +32,21 @@ public class DestinationGraph extends Destination implements Iterable, IterableM
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Graphs are equal when the base fields, node count, startId and every node looked up by
         // id all match. Node order is not compared.
-        if (obj instanceof DestinationGraph && super.equals(obj)) {
+        if (other instanceof DestinationGraph && super.equals(other)) {
             GraphState state = this.state;
             int size = ((IntKeyArray) state.nodes).size();
-            GraphState otherState = ((DestinationGraph) obj).state;
+            GraphState otherState = ((DestinationGraph) other).state;
             if (size == ((IntKeyArray) otherState.nodes).size() && state.startId == otherState.startId) {
                 IntKeyArray nodes = (IntKeyArray) state.nodes;
-                Iterator it = ((SequenceWrapper) SequenceUtil.asSequence(new ArrayIterator(3, nodes))).iterator();
-                while (it.hasNext()) {
-                    Destination node = (Destination) it.next();
+                Iterator nodeIterator = ((SequenceWrapper) SequenceUtil.asSequence(new ArrayIterator(3, nodes))).iterator();
+                while (nodeIterator.hasNext()) {
+                    Destination node = (Destination) nodeIterator.next();
                     if (!node.equals(SparseArrays.get((IntKeyArray) otherState.nodes, node.matcher.id))) {
                         return false;
                     }
@@ -70,13 +70,13 @@ public class DestinationGraph extends Destination implements Iterable, IterableM
         Iterator iterator = graph.iterator();
         DestinationMatch childMatch;
         while (true) {
-            GraphIterator it = (GraphIterator) iterator;
-            boolean hasNext = it.hasNext();
+            GraphIterator childIterator = (GraphIterator) iterator;
+            boolean hasNext = childIterator.hasNext();
             childMatch = null;
             if (!hasNext) {
                 break;
             }
-            Destination child = (Destination) it.next();
+            Destination child = (Destination) childIterator.next();
             if (!ObjectUtil.areEqual(child, lastVisited)) {
                 if (child instanceof DestinationGraph) {
                     // Nested graphs only search downward and get this graph as lastVisited.

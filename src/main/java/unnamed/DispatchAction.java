@@ -11,9 +11,9 @@ public final class DispatchAction implements UnaryFunction {
     public final int kind;
     public final String key;
 
-    public DispatchAction(String str, int i) {
-        this.kind = i;
-        this.key = str;
+    public DispatchAction(String key, int kind) {
+        this.kind = kind;
+        this.key = key;
     }
 
     /**
@@ -21,42 +21,42 @@ public final class DispatchAction implements UnaryFunction {
      * kind that does not match the argument's type fails with ClassCastException.
      */
     @Override // unnamed.UnaryFunction
-    public final Object apply(Object p0) {
+    public final Object apply(Object argument) {
         try {
             int mode = this.kind;
             Unit unit = Unit.INSTANCE;
-            String value = this.key;
+            String key = this.key;
             switch (mode) {
                 case 0: {
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) p0;
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) argument;
                     DelegatedProperty[] properties = PreferenceWriters.properties;
                     PreferenceKey valueKey = OutputSurface.valueKey;
                     DelegatedProperty property = PreferenceWriters.properties[3];
                     // The int 1 is stored under valueKey before the secondary string is written.
                     prefs.set(valueKey, new IntValue(1));
-                    PreferenceWriters.putSecondaryString(prefs, value);
+                    PreferenceWriters.putSecondaryString(prefs, key);
                     return unit;
                 }
                 // Kinds 1 and 2 both write key as the primary string.
                 case 1:
-                    PreferenceWriters.putPrimaryString((SharedPreferenceStore) p0, value);
+                    PreferenceWriters.putPrimaryString((SharedPreferenceStore) argument, key);
                     return unit;
                 case 2: {
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) p0;
-                    PreferenceWriters.putPrimaryString(prefs, value);
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) argument;
+                    PreferenceWriters.putPrimaryString(prefs, key);
                     return unit;
                 }
                 case 3:
-                    PreferenceWriters.putSecondaryString((SharedPreferenceStore) p0, value);
+                    PreferenceWriters.putSecondaryString((SharedPreferenceStore) argument, key);
                     return unit;
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    DatabaseConnection connection = (DatabaseConnection) argument;
                     // Reads at most one draft_media row whose id equals key. Returns null when no
                     // row matches.
                     DatabaseStatement statement = connection.prepare("SELECT * FROM draft_media WHERE id = ? LIMIT 1");
                     SavedDraft savedDraft;
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(key, 1);
                         // Column indexes are looked up by name from the prepared statement.
                         int idIndex = StatementColumns.indexOf(statement, "id");
                         int localFilePathIndex = StatementColumns.indexOf(statement, "localFilePath");
@@ -108,27 +108,27 @@ public final class DispatchAction implements UnaryFunction {
                     return savedDraft;
                 }
                 case 5: {
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) p0;
-                    PreferenceWriters.putPrimaryString(prefs, value);
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) argument;
+                    PreferenceWriters.putPrimaryString(prefs, key);
                     PreferenceWriters.putInt(prefs, 5);
                     return unit;
                 }
                 case 6: {
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) p0;
-                    PreferenceWriters.putSecondaryString(prefs, value);
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) argument;
+                    PreferenceWriters.putSecondaryString(prefs, key);
                     PreferenceKey floatKey = OutputSurface.floatKey;
                     DelegatedProperty property = PreferenceWriters.properties[11];
                     prefs.set(floatKey, 0.0F);
                     return unit;
                 }
                 case 7: {
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    DatabaseConnection connection = (DatabaseConnection) argument;
                     // Same lookup pattern as kind 4, for at most one pending_uploads row whose
                     // clientUuid equals key. Returns null when none matches.
                     DatabaseStatement statement = connection.prepare("SELECT * FROM pending_uploads WHERE clientUuid = ? LIMIT 1");
                     PendingUpload pendingUpload;
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(key, 1);
                         int clientUuidIndex = StatementColumns.indexOf(statement, "clientUuid");
                         int uploadTypeIndex = StatementColumns.indexOf(statement, "uploadType");
                         int payloadJsonIndex = StatementColumns.indexOf(statement, "payloadJson");
@@ -174,24 +174,24 @@ public final class DispatchAction implements UnaryFunction {
                     return pendingUpload;
                 }
                 case 8: {
-                    // If StringUtil.check passes, the longer string wins, and key replaces str
-                    // only when it is strictly longer, so ties keep str. Otherwise key is
-                    // prefixed: key "ab" with str "x" gives "abx".
-                    String str = (String) p0;
-                    if (StringUtil.check(str)) {
-                        if (str.length() < value.length()) {
-                            str = value;
+                    // If StringUtil.check passes, the longer string wins, and key replaces text
+                    // only when it is strictly longer, so ties keep text. Otherwise key is
+                    // prefixed: key "ab" with text "x" gives "abx".
+                    String text = (String) argument;
+                    if (StringUtil.check(text)) {
+                        if (text.length() < key.length()) {
+                            text = key;
                         }
                     } else {
-                        str = value + str;
+                        text = key + text;
                     }
-                    return str;
+                    return text;
                 }
                 default: {
                     // Any kind not listed above writes key under textKey.
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) p0;
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) argument;
                     DelegatedProperty[] properties = PreferenceWriters.properties;
-                    prefs.set(OutputSurface.textKey, value);
+                    prefs.set(OutputSurface.textKey, key);
                     return unit;
                 }
             }

@@ -51,8 +51,8 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         ResultHolder holder = (ResultHolder) this.state;
         ParsedResult parsed = null;
         if (result != null) {
-            ParseContext format = (ParseContext) this.target;
-            parsed = ResultParser.parse(result, format.config);
+            ParseContext parseContext = (ParseContext) this.target;
+            parsed = ResultParser.parse(result, parseContext.config);
         }
 
         holder.post(new ResultEvent(parsed));
@@ -63,9 +63,9 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
      * either retargets an existing binder or sends a fresh one.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
-        CompletionSource completionSource = (CompletionSource) obj2;
-        LocationClient client = (LocationClient) obj;
+    public void accept(Object clientObject, Object completionObject) {
+        CompletionSource completionSource = (CompletionSource) completionObject;
+        LocationClient client = (LocationClient) clientObject;
         HolderRef holderRef = (HolderRef) this.target;
         LocationRequest locationRequest = (LocationRequest) this.state;
         client.getClass();
@@ -74,7 +74,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         Objects.requireNonNull(key);
         // The callback-based transaction is only used when the service advertises that feature.
         ApiFeature[] features = client.getAvailableFeatures();
-        boolean z;
+        boolean hasCallbackFeature;
         if (features != null) {
             int i = 0;
             ApiFeature feature;
@@ -91,9 +91,9 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
             }
             // The feature must be present with version 1 or higher. A null feature array or a
             // missing entry selects the older request path.
-            z = feature != null && feature.getVersion() >= 1L;
+            hasCallbackFeature = feature != null && feature.getVersion() >= 1L;
         } else {
-            z = false;
+            hasCallbackFeature = false;
         }
         ListenerMap listeners = client.listeners;
         synchronized (listeners) {
@@ -102,7 +102,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
             // On the older path an existing binder for this key is reused rather than registered
             // twice. The previous slot's listener and key are cleared so it stops delivering.
             // Existing is nulled because nothing old is sent on this path.
-            if (existing != null && !z) {
+            if (existing != null && !hasCallbackFeature) {
                 HolderRef existingRef = existing.holderRef;
                 synchronized (existingRef) {
                     ListenerSlot current = (ListenerSlot) existingRef.holder;
@@ -120,7 +120,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
                 binder = new LocationCallbackBinder(holderRef);
                 client.listeners.put(key, binder);
             }
-            if (z) {
+            if (hasCallbackFeature) {
                 ServiceProxy service = (LocationServiceProxy) client.getService();
                 // The listener id is the type name, "@" and the identity hash, for example
                 // "Foo@12345".
@@ -266,7 +266,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable failure) {
         // Behaviour depends on kind. Kind 3 ignores errors entirely.
         switch (this.kind) {
             case 3:
@@ -292,11 +292,11 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
                 int targets = outputSpec.targets;
                 // When two targets are involved, a cancellation is logged only at debug level.
                 // Every other failure is a warning with its cause.
-                if (targets == 2 && (th instanceof CancellationException)) {
+                if (targets == 2 && (failure instanceof CancellationException)) {
                     CommonUtils.logDebug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                     return;
                 }
-                CommonUtils.logWarningWithCause("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), th);
+                CommonUtils.logWarningWithCause("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), failure);
                 return;
             }
             default: {
@@ -309,15 +309,15 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
                     // identifies the whole capture.
                     int captureId = ((CaptureStageInfo) ((ArrayList) batch.stages).get(0)).getId();
                     RequestTracker tracker = submission.tracker;
-                    if (th instanceof CaptureException) {
-                        CaptureError error = new CaptureError(captureId, (CaptureException) th);
+                    if (failure instanceof CaptureException) {
+                        CaptureError error = new CaptureError(captureId, (CaptureException) failure);
                         tracker.getClass();
                         ThreadChecks.checkMainThread();
                         ((CaptureCallbacks) tracker.owner).errorSink.accept(error);
                     } else {
                         // Errors that are not already CaptureException are wrapped so the sink
                         // always receives one type.
-                        CaptureError error = new CaptureError(captureId, new CaptureException("Failed to submit capture request", th));
+                        CaptureError error = new CaptureError(captureId, new CaptureException("Failed to submit capture request", failure));
                         tracker.getClass();
                         ThreadChecks.checkMainThread();
                         ((CaptureCallbacks) tracker.owner).errorSink.accept(error);
@@ -332,7 +332,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 3: {
                 ((CameraController) this.state).closingSessions.remove((CaptureSessionHandle) this.target);
@@ -360,7 +360,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
             case 5:
                 return;
             case 7: {
-                ProvidedSurface surface = (ProvidedSurface) obj;
+                ProvidedSurface surface = (ProvidedSurface) result;
                 surface.getClass();
                 ((SurfaceConsumer) ((MutablePair) this.state).second).onSurface(surface);
                 return;
@@ -383,7 +383,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         }
     }
 
-    private final void ignoreError(Throwable th) {
+    private final void ignoreError(Throwable error) {
     }
 
     /** Kind 8 (OutputFileOptions): the file the picture is saved to. */
@@ -407,16 +407,16 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     /**
      * Argument order here is state first, then target, the reverse of the next constructor.
      */
-    public DispatchHolder(Object obj, boolean z, Object obj2, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.target = obj2;
+    public DispatchHolder(Object state, boolean unusedFlag, Object target, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.target = target;
     }
 
-    public DispatchHolder(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.state = obj2;
+    public DispatchHolder(int kind, Object target, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
     }
 
     public DispatchHolder(File file) {
@@ -425,12 +425,12 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         this.state = new ImageMetadata(25);
     }
 
-    public DispatchHolder(ActionHandler first_function, ActionSource second_function, ActionContext third_function) {
+    public DispatchHolder(ActionHandler handler, ActionSource source, ActionContext context) {
 
         super();
         this.kind = 12;
-        this.target = first_function;
-        this.state = second_function;
+        this.target = handler;
+        this.state = source;
     }
 
     public DispatchHolder() {
@@ -438,10 +438,10 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         this.kind = 14;
     }
 
-    public DispatchHolder(String str) {
+    public DispatchHolder(String cameraId) {
         this.kind = 16;
         this.state = new LinkedHashMap();
-        this.target = str;
+        this.target = cameraId;
     }
 
     public DispatchHolder(FrameBufferConfig source) {
@@ -482,8 +482,8 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     public DispatchHolder(BinaryFunction function) {
         this.kind = 6;
         this.target = function;
-        ConcurrentHashMap concurrentHashMap_instance = new ConcurrentHashMap();
-        this.state = concurrentHashMap_instance;
+        ConcurrentHashMap cache = new ConcurrentHashMap();
+        this.state = cache;
     }
 
     public DispatchHolder(KeySelector mapper) {
@@ -521,11 +521,11 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException iOException) {
+    public void onFailure(HttpCall call, IOException error) {
         RequestListener listener = (RequestListener) this.target;
         PendingRequest pending = (PendingRequest) this.state;
         try {
-            listener.onRequestFailed(pending, iOException);
+            listener.onRequestFailed(pending, error);
         } catch (Throwable e) {
             ToggleRow.throwIfFatal(e);
             e.printStackTrace();
@@ -533,56 +533,56 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     @Override
-    public Object cachedCall(KotlinClassRef classRef, ArrayList arrayList) {
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.state;
+    public Object cachedCall(KotlinClassRef classRef, ArrayList typeArguments) {
+        ConcurrentHashMap entriesByClass = (ConcurrentHashMap) this.state;
         Class javaClass = ClassMapping.toJavaClass(classRef);
-        Object obj = concurrentHashMap.get(javaClass);
-        if (obj == null) {
+        Object entry = entriesByClass.get(javaClass);
+        if (entry == null) {
             SerializerCacheEntry newEntry = new SerializerCacheEntry();
-            obj = concurrentHashMap.putIfAbsent(javaClass, newEntry);
-            if (obj == null) {
-                obj = newEntry;
+            entry = entriesByClass.putIfAbsent(javaClass, newEntry);
+            if (entry == null) {
+                entry = newEntry;
             }
         }
-        SerializerCacheEntry cacheEntry = (SerializerCacheEntry) obj;
+        SerializerCacheEntry cacheEntry = (SerializerCacheEntry) entry;
 
         // The lookup key is a new list of wrapped arguments. The factory itself still receives the
         // original list.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
-        for (Object o : arrayList) {
-            TypeArgument argument = (TypeArgument) o;
-            arrayList2.add(new TypeArgument(argument));
+        ArrayList argumentKey = new ArrayList(CollectionUtils.sizeOrDefault(typeArguments, 10));
+        for (Object item : typeArguments) {
+            TypeArgument argument = (TypeArgument) item;
+            argumentKey.add(new TypeArgument(argument));
         }
 
-        ConcurrentHashMap concurrentHashMap2 = cacheEntry.byArguments;
-        Object obj2 = concurrentHashMap2.get(arrayList2);
+        ConcurrentHashMap byArguments = cacheEntry.byArguments;
+        Object boxEntry = byArguments.get(argumentKey);
 
-        if (obj2 == null) {
+        if (boxEntry == null) {
             Object serializer;
             try {
-                serializer = (KSerializer) ((BinaryFunction) this.target).apply(classRef, arrayList);
-            } catch (Throwable b) {
+                serializer = (KSerializer) ((BinaryFunction) this.target).apply(classRef, typeArguments);
+            } catch (Throwable failure) {
                 // A failure is cached as a SyncFailure value, so later calls with the same
                 // arguments return it without retrying.
-                serializer = new SyncFailure(b);
+                serializer = new SyncFailure(failure);
             }
 
             ResultBox box = new ResultBox(serializer);
-            obj2 = concurrentHashMap2.putIfAbsent(arrayList2, box);
-            if (obj2 == null) {
-                obj2 = box;
+            boxEntry = byArguments.putIfAbsent(argumentKey, box);
+            if (boxEntry == null) {
+                boxEntry = box;
             }
         }
-        ResultBox cached = (ResultBox) obj2;
+        ResultBox cached = (ResultBox) boxEntry;
         return cached.value;
     }
 
     @Override
-    public boolean isEqualKeys(Object obj, Object obj2) {
+    public boolean isEqualKeys(Object first, Object second) {
         KeySelector selector = (KeySelector) this.target;
-        Object invoke = selector.select(obj);
-        Object invoke2 = selector.select(obj2);
-        return CommonUtils.areEqual(invoke, invoke2);
+        Object firstKey = selector.select(first);
+        Object secondKey = selector.select(second);
+        return CommonUtils.areEqual(firstKey, secondKey);
     }
 
     /**
@@ -591,8 +591,8 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
      */
     public Object pollLast() {
         synchronized (this.state) {
-            Object objRemoveLast = ((ArrayDeque) this.target).removeLast();
-            return objRemoveLast;
+            Object last = ((ArrayDeque) this.target).removeLast();
+            return last;
         }
     }
 
@@ -600,20 +600,20 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
      * The queue takes ownership of each accepted frame. A rejected or evicted frame is closed here
      * and must not be used by the caller afterwards.
      */
-    public void enqueueFrame(CameraFrame it) {
+    public void enqueueFrame(CameraFrame frame) {
 
-        FrameInfo frameInfo = it.getFrameInfo();
+        FrameInfo frameInfo = frame.getFrameInfo();
 
         boolean isCaptureResult = frameInfo instanceof CaptureResultFrameInfo;
 
-        CaptureResultState x = null;
+        CaptureResultState captureResult = null;
         if (isCaptureResult) {
-            x = ((CaptureResultFrameInfo) frameInfo).captureResult;
+            captureResult = ((CaptureResultFrameInfo) frameInfo).captureResult;
         }
 
         // Only frames with a capture result and settled focus, exposure and white balance are kept.
-        if (x == null || (x.getFocusState() != AutoFocusState.LOCKED_FOCUSED && x.getFocusState() != AutoFocusState.PASSIVE_FOCUSED) || x.getExposureState() != AutoExposureState.CONVERGED || x.getWhiteBalanceState() != WhiteBalanceState.CONVERGED) {
-            it.close();
+        if (captureResult == null || (captureResult.getFocusState() != AutoFocusState.LOCKED_FOCUSED && captureResult.getFocusState() != AutoFocusState.PASSIVE_FOCUSED) || captureResult.getExposureState() != AutoExposureState.CONVERGED || captureResult.getWhiteBalanceState() != WhiteBalanceState.CONVERGED) {
+            frame.close();
             return;
         }
 
@@ -625,7 +625,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
                 evicted = (CameraFrame) pollLast();
             }
 
-            ((ArrayDeque) this.target).addFirst(it);
+            ((ArrayDeque) this.target).addFirst(frame);
         }
         if (evicted != null) {
             evicted.close();
@@ -637,18 +637,18 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
      */
     public SessionConfigCollector buildAttachState() {
         SessionConfigCollector collector = new SessionConfigCollector();
-        ArrayList arrayList = new ArrayList();
+        ArrayList attachedIds = new ArrayList();
         Set<Map.Entry> entries = ((LinkedHashMap) this.state).entrySet();
         for (Map.Entry entry : entries) {
             UseCaseAttachInfo info = (UseCaseAttachInfo) entry.getValue();
 
             if (info.attached) {
                 collector.add(info.sessionConfig);
-                arrayList.add((String) entry.getKey());
+                attachedIds.add((String) entry.getKey());
             }
         }
 
-        CommonUtils.logDebug("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.target));
+        CommonUtils.logDebug("UseCaseAttachState", "All use case: " + attachedIds + " for camera: " + ((String) this.target));
         return collector;
 
     }
@@ -658,54 +658,54 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
      * show in it.
      */
     public Collection getActiveUseCases() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList sessionConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.state).entrySet()) {
             if (((UseCaseAttachInfo) entry.getValue()).attached) {
-                arrayList.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
+                sessionConfigs.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
             }
         }
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(sessionConfigs);
     }
 
     public Collection getActiveUseCaseConfigs() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList useCaseConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.state).entrySet()) {
             if (((UseCaseAttachInfo) entry.getValue()).attached) {
-                arrayList.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
+                useCaseConfigs.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
             }
         }
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(useCaseConfigs);
     }
 
     public InputMethodManager getInputMethodManager() {
-        InputMethodManager p = (InputMethodManager) ((LazyValue) this.state).getValue();
-        return p;
+        InputMethodManager manager = (InputMethodManager) ((LazyValue) this.state).getValue();
+        return manager;
     }
 
     /**
      * Reports the attached flag, not active. Unknown ids give false.
      */
-    public boolean isUseCaseActive(String str) {
-        if (!((LinkedHashMap) this.state).containsKey(str)) {
+    public boolean isUseCaseActive(String useCaseId) {
+        if (!((LinkedHashMap) this.state).containsKey(useCaseId)) {
             return false;
         }
-        boolean z = ((UseCaseAttachInfo) ((LinkedHashMap) this.state).get(str)).attached;
-        return z;
+        boolean attached = ((UseCaseAttachInfo) ((LinkedHashMap) this.state).get(useCaseId)).attached;
+        return attached;
     }
 
     /**
      * Unknown ids are ignored rather than added. The attached and active flags carry over from the
      * previous entry.
      */
-    public void updateUseCase(String str, UseCaseSessionConfig sessionConfig, UseCaseConfigData useCaseConfig, StreamSpecData streamSpec, List list) {
-        if (!((LinkedHashMap) this.state).containsKey(str)) {
+    public void updateUseCase(String useCaseId, UseCaseSessionConfig sessionConfig, UseCaseConfigData useCaseConfig, StreamSpecData streamSpec, List captureTypes) {
+        if (!((LinkedHashMap) this.state).containsKey(useCaseId)) {
             return;
         }
-        UseCaseAttachInfo info = new UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, list);
-        UseCaseAttachInfo previous = (UseCaseAttachInfo) ((LinkedHashMap) this.state).get(str);
+        UseCaseAttachInfo info = new UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, captureTypes);
+        UseCaseAttachInfo previous = (UseCaseAttachInfo) ((LinkedHashMap) this.state).get(useCaseId);
         info.attached = previous.attached;
         info.active = previous.active;
 
-        ((LinkedHashMap) this.state).put(str, info);
+        ((LinkedHashMap) this.state).put(useCaseId, info);
     }
 }

@@ -38,23 +38,23 @@ public final class DocumentUploadRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        DocumentPayload value = (DocumentPayload) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        DocumentPayload payload = (DocumentPayload) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        String documentType = value.documentType;
-        Double longitude = value.longitude;
-        Double latitude = value.latitude;
-        String offlineTimestamp = value.offlineTimestamp;
-        String fileUrl = value.fileUrl;
+        String documentType = payload.documentType;
+        Double longitude = payload.longitude;
+        Double latitude = payload.latitude;
+        String offlineTimestamp = payload.offlineTimestamp;
+        String fileUrl = payload.fileUrl;
         output.encodeStringElement(serialDesc, 0, documentType);
-        output.encodeStringElement(serialDesc, 1, value.title);
+        output.encodeStringElement(serialDesc, 1, payload.title);
         // Optional elements are written only when non-null or when the format asks to encode
         // defaults, so nulls are normally omitted.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || fileUrl != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
         }
-        output.encodeStringElement(serialDesc, 3, value.clientUuid);
+        output.encodeStringElement(serialDesc, 3, payload.clientUuid);
         if (output.shouldEncodeElementDefault(serialDesc, 4) || offlineTimestamp != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
         }
@@ -80,7 +80,7 @@ public final class DocumentUploadRequestSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bit i records that element i was decoded. For example, document_type and client_uuid
         // alone give 1 | 8 = 9. The bits go to DocumentPayload along with the values.
         int seen = 0;
@@ -93,39 +93,39 @@ public final class DocumentUploadRequestSerializer implements GeneratedSerialize
         Double longitude = null;
         boolean reading = true;
         while (reading) {
-            int index = decoder2.decodeElementIndex(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     continue;
                 case 0:
-                    documentType = decoder2.decodeStringElement(serialDesc, 0);
+                    documentType = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    title = decoder2.decodeStringElement(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                     continue;
                 case 2:
                     // If a key repeats, the previously decoded value is passed in as the old
                     // value.
-                    fileUrl = (String) decoder2.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
+                    fileUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fileUrl);
                     seen |= 4;
                     continue;
                 case 3:
-                    clientUuid = decoder2.decodeStringElement(serialDesc, 3);
+                    clientUuid = input.decodeStringElement(serialDesc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    offlineTimestamp = (String) decoder2.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
+                    offlineTimestamp = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, offlineTimestamp);
                     seen |= 16;
                     continue;
                 case 5:
-                    latitude = (Double) decoder2.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, latitude);
+                    latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, latitude);
                     seen |= 32;
                     continue;
                 case 6:
-                    longitude = (Double) decoder2.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, longitude);
+                    longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, longitude);
                     seen |= 64;
                     continue;
                 default:
@@ -133,7 +133,7 @@ public final class DocumentUploadRequestSerializer implements GeneratedSerialize
                     throw new UnknownFieldException(index);
             }
         }
-        decoder2.endStructure(serialDesc);
+        input.endStructure(serialDesc);
         return new DocumentPayload(seen, documentType, title, fileUrl, clientUuid, offlineTimestamp, latitude, longitude);
     }
 

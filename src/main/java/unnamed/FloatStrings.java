@@ -5,50 +5,50 @@ public abstract class FloatStrings extends StringsBase {
      * checks Java float literal syntax after trimming characters up to ' ': "1.5e3f", "5.", ".5",
      * "0x1p3" and "-Infinity" pass; ".", "+", "0x1.8" and "1x" fail
      */
-    public static final boolean isFloatLiteral(String s) {
-        int end = s.length() - 1;
+    public static final boolean isFloatLiteral(String text) {
+        int end = text.length() - 1;
         int pos;
         // skip surrounding whitespace
-        for (pos = 0; pos <= end && s.charAt(pos) <= ' '; pos++) {}
+        for (pos = 0; pos <= end && text.charAt(pos) <= ' '; pos++) {}
         if (pos > end) {
             return false;
         }
-        for (; end > pos && s.charAt(end) <= ' '; end--) {}
+        for (; end > pos && text.charAt(end) <= ' '; end--) {}
         // a sign with nothing after it fails below
-        if (s.charAt(pos) == '+' || s.charAt(pos) == '-') {
+        if (text.charAt(pos) == '+' || text.charAt(pos) == '-') {
             pos++;
         }
         if (pos > end) {
             return false;
         }
         boolean hex;
-        if (s.charAt(pos) == '0') {
+        if (text.charAt(pos) == '0') {
             int next = pos + 1;
             if (next > end) {
                 // a lone "0", signed or not, is a valid literal
                 return true;
             }
             // "0x" prefix: hexadecimal significand
-            if ((s.charAt(next) | 0x20) == 120) {
+            if ((text.charAt(next) | 0x20) == 120) {
                 pos += 2;
                 int intEnd;
                 for (intEnd = pos; intEnd <= end; intEnd++) {
-                    char charAt = s.charAt(intEnd);
+                    char ch = text.charAt(intEnd);
                     // unsigned 16-bit arithmetic makes characters below '0' or 'a' wrap to large
                     // values and fail the digit test
-                    if ((charAt - 48 & 0xffff) >= 10 && ((charAt | 0x20) - 97 & 0xffff) >= 6) {
+                    if ((ch - 48 & 0xffff) >= 10 && ((ch | 0x20) - 97 & 0xffff) >= 6) {
                         break;
                     }
                 }
                 boolean hasIntDigits = pos != intEnd;
                 if (intEnd <= end) {
                     boolean hasFracDigits;
-                    if (s.charAt(intEnd) == '.') {
+                    if (text.charAt(intEnd) == '.') {
                         intEnd++;
                         int fracEnd;
                         for (fracEnd = intEnd; fracEnd <= end; fracEnd++) {
-                            char charAt = s.charAt(fracEnd);
-                            if ((charAt - 48 & 0xffff) >= 10 && ((charAt | 0x20) - 97 & 0xffff) >= 6) {
+                            char ch = text.charAt(fracEnd);
+                            if ((ch - 48 & 0xffff) >= 10 && ((ch | 0x20) - 97 & 0xffff) >= 6) {
                                 break;
                             }
                         }
@@ -78,15 +78,15 @@ public abstract class FloatStrings extends StringsBase {
         }
         if (!hex) {
             int intEnd;
-            for (intEnd = pos; intEnd <= end && (s.charAt(intEnd) - 48 & 0xffff) < 10; intEnd++) {}
+            for (intEnd = pos; intEnd <= end && (text.charAt(intEnd) - 48 & 0xffff) < 10; intEnd++) {}
             boolean hasIntDigits = pos != intEnd;
             if (intEnd > end) {
                 pos = intEnd;
             } else {
                 boolean hasFracDigits;
-                if (s.charAt(intEnd) == '.') {
+                if (text.charAt(intEnd) == '.') {
                     intEnd++;
-                    for (pos = intEnd; pos <= end && (s.charAt(pos) - 48 & 0xffff) < 10; pos++) {}
+                    for (pos = intEnd; pos <= end && (text.charAt(pos) - 48 & 0xffff) < 10; pos++) {}
                     hasFracDigits = intEnd != pos;
                 } else {
                     pos = intEnd;
@@ -104,7 +104,7 @@ public abstract class FloatStrings extends StringsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || InsetsState.indexOf(s, special, pos, false) != pos) {
+                    if (special == null || InsetsState.indexOf(text, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;
@@ -120,7 +120,7 @@ public abstract class FloatStrings extends StringsBase {
         }
         // exponent marker is 'p' for hex and 'e' for decimal; otherwise only an 'f'/'d' suffix may follow
         int expPos = pos + 1;
-        int marker = s.charAt(pos) | 0x20;
+        int marker = text.charAt(pos) | 0x20;
         if (marker != (hex ? 112 : 101)) {
             // without an exponent only a single 'f' or 'd' may end a decimal literal; hex literals
             // never end this way
@@ -129,19 +129,19 @@ public abstract class FloatStrings extends StringsBase {
         if (expPos > end) {
             return false;
         }
-        if (s.charAt(expPos) == '+' || s.charAt(expPos) == '-') {
+        if (text.charAt(expPos) == '+' || text.charAt(expPos) == '-') {
             expPos = pos + 2;
             if (expPos > end) {
                 return false;
             }
         }
-        for (; expPos <= end && (s.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
+        for (; expPos <= end && (text.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
         if (expPos > end) {
             return true;
         }
         // one trailing 'f' or 'd' is allowed after the exponent digits
-        if (expPos == end && (s.charAt(expPos - 1) - 48 & 0xffff) < 10) {
-            int suffix = s.charAt(expPos) | 0x20;
+        if (expPos == end && (text.charAt(expPos - 1) - 48 & 0xffff) < 10) {
+            int suffix = text.charAt(expPos) | 0x20;
             return suffix == 102 || suffix == 100;
         }
         return false;

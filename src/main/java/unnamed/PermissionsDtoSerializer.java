@@ -21,32 +21,32 @@ public final class PermissionsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
-        final PermissionsDto value2 = (PermissionsDto) value;
+        final PermissionsDto permissions = (PermissionsDto) value;
         // The order of these reads does not matter; only the index passed to encodeBooleanElement
         // decides where each value goes.
-        final boolean exportReports = value2.exportReports;
-        final boolean manageTreasury = value2.manageTreasury;
-        final boolean viewTreasury = value2.viewTreasury;
-        final boolean viewAuditLog = value2.viewAuditLog;
-        final boolean uploadEvidence = value2.uploadEvidence;
-        final boolean manageIssues = value2.manageIssues;
-        final boolean reportIssue = value2.reportIssue;
-        final boolean manageMaterials = value2.manageMaterials;
-        final boolean logFleet = value2.logFleet;
-        final boolean manageFleet = value2.manageFleet;
-        final boolean managePeople = value2.managePeople;
-        final boolean approveFinance = value2.approveFinance;
-        final boolean manageFinance = value2.manageFinance;
-        final boolean logExpense = value2.logExpense;
-        final boolean approveBoq = value2.approveBoq;
-        final boolean manageBoq = value2.manageBoq;
-        final boolean verifyProgress = value2.verifyProgress;
-        final boolean manageSchedule = value2.manageSchedule;
-        final boolean manageSites = value2.manageSites;
-        final boolean manageProject = value2.manageProject;
-        final boolean view = value2.view;
-        final boolean reportProgress = value2.reportProgress;
-        final boolean approveExpense = value2.approveExpense;
+        final boolean exportReports = permissions.exportReports;
+        final boolean manageTreasury = permissions.manageTreasury;
+        final boolean viewTreasury = permissions.viewTreasury;
+        final boolean viewAuditLog = permissions.viewAuditLog;
+        final boolean uploadEvidence = permissions.uploadEvidence;
+        final boolean manageIssues = permissions.manageIssues;
+        final boolean reportIssue = permissions.reportIssue;
+        final boolean manageMaterials = permissions.manageMaterials;
+        final boolean logFleet = permissions.logFleet;
+        final boolean manageFleet = permissions.manageFleet;
+        final boolean managePeople = permissions.managePeople;
+        final boolean approveFinance = permissions.approveFinance;
+        final boolean manageFinance = permissions.manageFinance;
+        final boolean logExpense = permissions.logExpense;
+        final boolean approveBoq = permissions.approveBoq;
+        final boolean manageBoq = permissions.manageBoq;
+        final boolean verifyProgress = permissions.verifyProgress;
+        final boolean manageSchedule = permissions.manageSchedule;
+        final boolean manageSites = permissions.manageSites;
+        final boolean manageProject = permissions.manageProject;
+        final boolean view = permissions.view;
+        final boolean reportProgress = permissions.reportProgress;
+        final boolean approveExpense = permissions.approveExpense;
         final SerialDescriptor desc = PermissionsDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(desc);
         // a field is written when defaults are encoded or when it differs from its default false
@@ -128,10 +128,10 @@ public final class PermissionsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final BooleanSerializer bo = BooleanSerializer.INSTANCE;
+        final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // There is one BooleanSerializer entry per field, so the array length must stay at 23 to
         // match the descriptor.
-        return new KSerializer[] {bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo, bo};
+        return new KSerializer[] {booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 	}
 
 	@Override
-	public final Object invokeSuspend(Object raw) {
+	public final Object invokeSuspend(Object resumeResult) {
 		List pendingRows = items;
 		List savedRows = drafts;
 		AccountSnapshot snapshot = draftFilter;
 		// A failed resume result is rethrown here, before any rows are read.
-		ResultChecks.throwOnFailure(raw);
+		ResultChecks.throwOnFailure(resumeResult);
 		Json json = owner.json;
 
 		// Convert pending uploads into report items.
@@ -193,17 +193,17 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		// Keep drafts without a server id whose owner is unset or matches the snapshot.
 		List filteredDrafts = new ArrayList();
 		for (Object draftItem : savedRows) {
-			SavedDraft uploadDraft = (SavedDraft) draftItem;
-			String uploadJobId = uploadDraft.serverId;
-			Integer ownerId = uploadDraft.ownerId;
+			SavedDraft draft = (SavedDraft) draftItem;
+			String serverId = draft.serverId;
+			Integer ownerId = draft.ownerId;
 			// Drafts that already have a server id are skipped, and a null snapshot drops every
 			// draft.
-			if (uploadJobId == null && snapshot != null) {
-				String jobOwnerName = uploadDraft.ownerName;
+			if (serverId == null && snapshot != null) {
+				String ownerName = draft.ownerName;
 				// && binds tighter than ||: keep the draft when both owner fields are null, or
 				// when both equal the snapshot's.
-				if (jobOwnerName == null && ownerId == null
-						|| Intrinsics.areEqual(jobOwnerName, snapshot.ownerName) && Intrinsics.areEqual(ownerId, snapshot.ownerId)) {
+				if (ownerName == null && ownerId == null
+						|| Intrinsics.areEqual(ownerName, snapshot.ownerName) && Intrinsics.areEqual(ownerId, snapshot.ownerId)) {
 					filteredDrafts.add(draftItem);
 				}
 			}
@@ -211,16 +211,16 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 
 		List draftReports = new ArrayList(CollectionUtils.sizeOrDefault(filteredDrafts, 10));
 		for (Object draftItem : filteredDrafts) {
-			SavedDraft reportDraft = (SavedDraft) draftItem;
-			String reportId = "draft-" + reportDraft.draftId;
-			String localPath = reportDraft.photoPath;
+			SavedDraft draft = (SavedDraft) draftItem;
+			String reportId = "draft-" + draft.draftId;
+			String localPath = draft.photoPath;
 			if (localPath == null) {
-				String responseFileName = reportDraft.fileName;
+				String fileName = draft.fileName;
 				// With no photo path, the file name is passed to afterLastOr with '/' as the
 				// separator.
-				localPath = StringUtils.afterLastOr('/', responseFileName, responseFileName);
+				localPath = StringUtils.afterLastOr('/', fileName, fileName);
 			}
-			long createdAt = reportDraft.savedAt;
+			long createdAt = draft.savedAt;
 			// Drafts are always typed "photo" with sync status "DRAFT" and are never flagged
 			// local-only.
 			draftReports.add(new ReportEntry(reportId, "photo", localPath, createdAt, "DRAFT", null, false, null, null));

@@ -19,8 +19,8 @@ public class WindowInsetsControllerImpl extends ControllerBase {
     }
 
     @Override
-    public final void setAppearanceLightNavigationBars(boolean value) {
-        if (value) {
+    public final void setAppearanceLightNavigationBars(boolean light) {
+        if (light) {
             if (this.window != null) {
                 View decorView = this.window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
@@ -38,8 +38,8 @@ public class WindowInsetsControllerImpl extends ControllerBase {
     }
 
     @Override
-    public final void setAppearanceLightStatusBars(boolean value) {
-        if (value) {
+    public final void setAppearanceLightStatusBars(boolean light) {
+        if (light) {
             if (this.window != null) {
                 View decorView = this.window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);

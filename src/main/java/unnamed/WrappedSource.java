@@ -8,8 +8,8 @@ import java.io.IOException;
 public final class WrappedSource implements PooledConnections {
     public final OpenHelperHolder source;
 
-    public WrappedSource(OpenHelperHolder wrappedSource) {
-        this.source = wrappedSource;
+    public WrappedSource(OpenHelperHolder source) {
+        this.source = source;
     }
 
     @Override
@@ -18,9 +18,9 @@ public final class WrappedSource implements PooledConnections {
     }
 
     @Override
-    public final Object useConnection(boolean readFully, BinaryFunction readEndpointBlock, SuspendContinuation readWriteContinuation) {
+    public final Object useConnection(boolean readOnly, BinaryFunction block, SuspendContinuation continuation) {
         // the boolean argument is not consulted: every call gets the writable database
         DatabaseOpenHelper openHelper = (DatabaseOpenHelper) this.source.helper;
-        return readEndpointBlock.invoke(new PooledConnection(new DatabaseConnection(openHelper.getWritableDatabase())), readWriteContinuation);
+        return block.invoke(new PooledConnection(new DatabaseConnection(openHelper.getWritableDatabase())), continuation);
     }
 }
