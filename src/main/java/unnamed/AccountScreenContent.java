@@ -38,7 +38,7 @@ public final class AccountScreenContent implements Function3 {
     }
 
     // Bottom navigation bar: one item per tab, selected when the current destination has that tab's route.
-    private final Object renderNavigationBar(Object arg1, Object arg2, Object arg3) {
+    private final Object renderNavigationBar(Object rowArg, Object composerArg, Object changedArg) {
         // These casts must mirror the kind 4 constructor: third is the first tab's callback and
         // second is the second tab's.
         Destination destination = (Destination) first;
@@ -46,9 +46,9 @@ public final class AccountScreenContent implements Function3 {
         Callback0 onSecond = (Callback0) second;
         Callback0 onThird = (Callback0) fourth;
         Callback0 onFourth = (Callback0) fifth;
-        RowArea row = (RowArea) arg1;
-        UiComposer composer = (UiComposer) arg2;
-        int changed = (Integer) arg3;
+        RowArea row = (RowArea) rowArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
         // Bits 1 and 2 of changed hold the row's change state: 4 means changed, 2 means unchanged,
         // and 0 means not yet known. Only for 0 is the composer asked.
         if ((changed & 6) == 0) {

@@ -18,20 +18,20 @@ public final class ComposeContentWrapper implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object first, Object second){
-        VoidResult unit2 = VoidResult.INSTANCE;
+    public final Object apply(Object composerArg, Object changedArg){
+        VoidResult unit = VoidResult.INSTANCE;
 
-        UiComposer composer = (UiComposer) first;
+        UiComposer composer = (UiComposer) composerArg;
         // Bit 0 and the low two bits of the second argument decide whether content renders. For
         // example, a value of 2 passes false as the second flag. When shouldRun returns false,
         // nothing renders and the group is skipped.
-        if (composer.shouldRun(((Number) second).intValue() & 0x1, (((Number) second).intValue() & 0x3) != 2)) {
+        if (composer.shouldRun(((Number) changedArg).intValue() & 0x1, (((Number) changedArg).intValue() & 0x3) != 2)) {
             composer.startGroup(-168976609);
             ComposeSetter.render(this.brush, this.content, this.overlay, this.shape, this.startNanos, this.endNanos, composer, 0);
             composer.endGroup(false);
-            return unit2;
+            return unit;
         }
         composer.skipToGroupEnd();
-        return unit2;
+        return unit;
     }
 }

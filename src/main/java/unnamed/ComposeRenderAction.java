@@ -23,7 +23,7 @@ public final class ComposeRenderAction implements BinaryFunction {
     /**
      * The trailing int is not stored; invoke uses fixed changed flags instead.
      */
-    public ComposeRenderAction(ToggleItem toggleItem, ModifierChain modifier, ToggleState toggleState, ItemArrangement arrangement, ColorPalette colorScheme, ShapeSet shapes, DensityInfo density, boolean z, Elevation elevation, UnaryFunction unaryFunction, int i) {
+    public ComposeRenderAction(ToggleItem toggleItem, ModifierChain modifier, ToggleState toggleState, ItemArrangement arrangement, ColorPalette colorScheme, ShapeSet shapes, DensityInfo density, boolean enabled, Elevation elevation, UnaryFunction onToggle, int changed) {
         this.mode = 0;
         this.primaryArg = toggleItem;
         this.route = modifier;
@@ -32,13 +32,13 @@ public final class ComposeRenderAction implements BinaryFunction {
         this.tertiaryArg = colorScheme;
         this.quaternaryArg = shapes;
         this.quinaryArg = density;
-        this.enabled = z;
+        this.enabled = enabled;
         this.dispatcher = elevation;
-        this.senaryArg = unaryFunction;
+        this.senaryArg = onToggle;
     }
 
     @Override // unnamed.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -48,10 +48,10 @@ public final class ComposeRenderAction implements BinaryFunction {
                 ShapeSet shapes = (ShapeSet) this.quaternaryArg;
                 DensityInfo density = (DensityInfo) this.quinaryArg;
                 UnaryFunction onToggle = (UnaryFunction) this.senaryArg;
-                // obj2 must be an Integer, since it is unboxed even though its value is not passed
-                // on.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                // changedArg must be an Integer, since it is unboxed even though its value is not
+                // passed on.
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = ChangedFlags.update(1769521);
                 ToggleRow.render(toggleItem, this.route, toggleState, this.scope, colorScheme, shapes, density, this.enabled, this.dispatcher, onToggle, composer, flags);
                 return unit;
@@ -66,8 +66,8 @@ public final class ComposeRenderAction implements BinaryFunction {
                 OutlineShape shape = (OutlineShape) this.quaternaryArg;
                 ButtonPalette buttonColors = (ButtonPalette) this.quinaryArg;
                 ButtonBorder buttonBorder = (ButtonBorder) this.senaryArg;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = ChangedFlags.update(1);
                 CommonUtils.renderContent(container, this.route, this.scope, alignment, verticalAlignment, shape, this.enabled, buttonColors, buttonBorder, this.dispatcher, composer, flags);
                 return unit;
@@ -76,17 +76,17 @@ public final class ComposeRenderAction implements BinaryFunction {
     }
 
     /**
-     * The parameter named shape is the ButtonContainer, and shape2 is the outline shape.
+     * The parameter named container is the ButtonContainer, and outlineShape is the outline shape.
      */
-    public ComposeRenderAction(ButtonContainer shape, ModifierChain modifier, ItemArrangement arrangement, ContentAlignment alignment, VerticalAlignment verticalAlignment, OutlineShape shape2, boolean z, ButtonPalette buttonColors, ButtonBorder buttonBorder, Elevation elevation, int i) {
+    public ComposeRenderAction(ButtonContainer container, ModifierChain modifier, ItemArrangement arrangement, ContentAlignment alignment, VerticalAlignment verticalAlignment, OutlineShape outlineShape, boolean enabled, ButtonPalette buttonColors, ButtonBorder buttonBorder, Elevation elevation, int changed) {
         this.mode = 1;
-        this.primaryArg = shape;
+        this.primaryArg = container;
         this.route = modifier;
         this.scope = arrangement;
         this.secondaryArg = alignment;
         this.tertiaryArg = verticalAlignment;
-        this.quaternaryArg = shape2;
-        this.enabled = z;
+        this.quaternaryArg = outlineShape;
+        this.enabled = enabled;
         this.quinaryArg = buttonColors;
         this.senaryArg = buttonBorder;
         this.dispatcher = elevation;

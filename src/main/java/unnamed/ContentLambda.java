@@ -25,22 +25,22 @@ public final class ContentLambda implements ContentRenderer {
      * Arguments are stored in the order dataHolder, captured, owner, which differs from the other
      * constructor's order.
      */
-    public ContentLambda(Object o, Object o1, Object o3, int i) {
-        switchId = i;
-        dataHolder = o;
-        captured = o1;
-        owner = o3;
+    public ContentLambda(Object dataHolder, Object captured, Object owner, int switchId) {
+        this.switchId = switchId;
+        this.dataHolder = dataHolder;
+        this.captured = captured;
+        this.owner = owner;
     }
 
     /**
      * Here the first argument becomes owner and the next two become dataHolder and captured. A
      * caller switching constructors must reorder its arguments.
      */
-    public ContentLambda(Runnable0 onAction, Object o, Object o1, int i) {
-        switchId = i;
+    public ContentLambda(Runnable0 onAction, Object dataHolder, Object captured, int switchId) {
+        this.switchId = switchId;
         owner = onAction;
-        dataHolder = o;
-        captured = o1;
+        this.dataHolder = dataHolder;
+        this.captured = captured;
     }
 
     /**
@@ -53,16 +53,16 @@ public final class ContentLambda implements ContentRenderer {
         Context context = (Context) captured;
         ContentPadding padding = (ContentPadding) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
-        int intValue = (Integer) flagsArg;
+        int changed = (Integer) flagsArg;
         // If the caller set neither bit 2 nor bit 4, the padding's change state is unknown. It is
         // then compared here: 4 means changed, 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(padding) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 0x13 equal exactly 18. That
         // means the padding is unchanged, bit 16 is set and bit 1 is clear. For example, 2 | 16 =
         // 18 gives false, while 4 | 16 = 20 masks to 16 and gives true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierChain modifier = ScrollModifiers.verticalScroll(
                     PaddingUtils.paddingHorizontalVertical(PaddingUtils.padding(SizeModifiers.fillSize, padding), 16.0F, 0.0F, 2),
                     ScrollModifiers.rememberScrollState(composer));
@@ -70,7 +70,7 @@ public final class ContentLambda implements ContentRenderer {
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(2)), Alignments.start, composer, 6);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // as in every node block in this class. Keep that order when editing.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ComposeWidgets.materializeModifier(composer, modifier);
             NodeFactory constructor = NodeSetters.constructor;
@@ -86,7 +86,7 @@ public final class ContentLambda implements ContentRenderer {
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setLocalMap, localMap);
-            Updater.setCompositeKeyHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            Updater.setCompositeKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
             Updater.reconcile(composer, NodeSetters.reconcile);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             LocalKey colorsLocal = AppColorLocal.local;
@@ -125,7 +125,7 @@ public final class ContentLambda implements ContentRenderer {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = switchId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
@@ -140,21 +140,21 @@ public final class ContentLambda implements ContentRenderer {
                     ReportForm form = (ReportForm) dataRef;
                     ReportState state = (ReportState) capturedRef;
                     Runnable0 onSubmitted = (Runnable0) ownerRef;
-                    ContentPadding padding = (ContentPadding) p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int intValue = (Integer) p3;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     // This is the same padding check as in renderContent: bit 4 means changed, bit
                     // 2 means unchanged, and it is computed only when neither is set.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(padding) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ModifierChain modifier = ScrollModifiers.verticalScroll(
                                 PaddingUtils.paddingHorizontalVertical(PaddingUtils.padding(SizeModifiers.fillSize, padding), 16.0F, 0.0F, 2),
                                 ScrollModifiers.rememberScrollState(composer));
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(16.0F, true, new AlignmentLambda(2)), Alignments.start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierChain materialized = ComposeWidgets.materializeModifier(composer, modifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -170,9 +170,9 @@ public final class ContentLambda implements ContentRenderer {
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         Updater.set(composer, setLocalMap, localMap);
-                        Integer integer = hashCode;
+                        Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updater.setCompositeKeyHash(composer, integer, setKeyHash);
+                        Updater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeCheck reconcile = NodeSetters.reconcile;
                         Updater.reconcile(composer, reconcile);
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -306,17 +306,17 @@ public final class ContentLambda implements ContentRenderer {
                     List recentItems = (List) dataRef;
                     Iterable topics = (List) capturedRef;
                     Runnable1 onOpen = (Runnable1) ownerRef;
-                    UiComposer composer = (UiComposer) p2;
-                    int intValue = (Integer) p3;
-                    // Case 1 ignores p1 and has no padding check. The mask is therefore 0x11, and
-                    // only bits 16 and 1 decide skipping.
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Case 1 ignores scopeArg and has no padding check. The mask is therefore 0x11,
+                    // and only bits 16 and 1 decide skipping.
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     HorizontalAlignment start = Alignments.start;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierChain modifier = PaddingUtils.paddingAll(emptyModifier, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierChain materialized = ComposeWidgets.materializeModifier(composer, modifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -328,7 +328,7 @@ public final class ContentLambda implements ContentRenderer {
                         }
                         Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                         Updater.set(composer, NodeSetters.setLocalMap, localMap);
-                        Updater.setCompositeKeyHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                        Updater.setCompositeKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
                         Updater.reconcile(composer, NodeSetters.reconcile);
                         Updater.set(composer, NodeSetters.setModifier, materialized);
                         // The first list sits in its own replace group, so a change in its item
@@ -342,9 +342,9 @@ public final class ContentLambda implements ContentRenderer {
                             FillModifier fillWidth = SizeModifiers.fillWidth;
                             // The click lambda is remembered per row position. It is rebuilt when
                             // onOpen or the item at that position changes.
-                            boolean changed = composer.changed(onOpen) | composer.changed(item);
+                            boolean clickChanged = composer.changed(onOpen) | composer.changed(item);
                             Object onClick = composer.rememberedValue();
-                            if (changed || onClick == empty) {
+                            if (clickChanged || onClick == empty) {
                                 onClick = new PairLambda(12, onOpen, item);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -393,9 +393,9 @@ public final class ContentLambda implements ContentRenderer {
                         for (ItemRow topic : (Iterable<ItemRow>) topics) {
                             SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(2));
                             FillModifier fillWidth = SizeModifiers.fillWidth;
-                            boolean changed = composer.changed(onOpen) | composer.changed(topic);
+                            boolean clickChanged = composer.changed(onOpen) | composer.changed(topic);
                             Object onClick = composer.rememberedValue();
-                            if (changed || onClick == empty) {
+                            if (clickChanged || onClick == empty) {
                                 onClick = new PairLambda(13, onOpen, topic);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -415,9 +415,9 @@ public final class ContentLambda implements ContentRenderer {
                             Updater.set(composer, setMeasurePolicy, rowPolicy);
                             NodeSetter setLocalMap = NodeSetters.setLocalMap;
                             Updater.set(composer, setLocalMap, rowLocalMap);
-                            Integer integer = rowHash;
+                            Integer boxedRowHash = rowHash;
                             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                            Updater.setCompositeKeyHash(composer, integer, setKeyHash);
+                            Updater.setCompositeKeyHash(composer, boxedRowHash, setKeyHash);
                             NodeCheck reconcile = NodeSetters.reconcile;
                             Updater.reconcile(composer, reconcile);
                             NodeSetter setModifier = NodeSetters.setModifier;
@@ -478,22 +478,22 @@ public final class ContentLambda implements ContentRenderer {
                     Runnable0 onFinish = (Runnable0) ownerRef;
                     PageState pageState = (PageState) dataRef;
                     PageController controller = (PageController) capturedRef;
-                    ContentPadding padding = (ContentPadding) p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int intValue = (Integer) p3;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The page list is read from a static field, so the dot count and the
                     // last-page test use the same list.
                     List pages = OnboardingPages.pages;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(padding) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         FillModifier fillSize = SizeModifiers.fillSize;
                         ModifierChain modifier = PaddingUtils.padding(fillSize, padding);
                         // A box holds the top-end action button and the padded column, so the
                         // button overlays the column's corner.
                         BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierChain materialized = ComposeWidgets.materializeModifier(composer, modifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -508,9 +508,9 @@ public final class ContentLambda implements ContentRenderer {
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         Updater.set(composer, setLocalMap, localMap);
-                        Integer integer = hashCode;
+                        Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updater.setCompositeKeyHash(composer, integer, setKeyHash);
+                        Updater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeCheck reconcile = NodeSetters.reconcile;
                         Updater.reconcile(composer, reconcile);
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -596,10 +596,10 @@ public final class ContentLambda implements ContentRenderer {
                         }
                         // lastPage is part of the change check, so the Next callback and its label
                         // are rebuilt when the user reaches or leaves the last page.
-                        boolean changed = composer.changedFlag(lastPage) | composer.changed(onFinish)
+                        boolean nextChanged = composer.changedFlag(lastPage) | composer.changed(onFinish)
                                 | composer.changedInstance(controller) | composer.changed(pageState);
                         Object onNext = composer.rememberedValue();
-                        if (changed || onNext == empty) {
+                        if (nextChanged || onNext == empty) {
                             onNext = new NextPageAction(lastPage, onFinish, controller, pageState);
                             composer.updateRememberedValue(onNext);
                         }
@@ -620,18 +620,18 @@ public final class ContentLambda implements ContentRenderer {
                     AttachmentState attachments = (AttachmentState) dataRef;
                     AttachmentViewModel viewModel = (AttachmentViewModel) capturedRef;
                     Runnable0 onContinue = (Runnable0) ownerRef;
-                    ContentPadding padding = (ContentPadding) p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int intValue = (Integer) p3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(padding) ? 4 : 2;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Case 3 pads the scaffold padding by another 24 on every side.
                         ModifierChain modifier = PaddingUtils.paddingAll(PaddingUtils.padding(SizeModifiers.fillSize, padding), 24.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda(2)), Alignments.start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierChain materialized = ComposeWidgets.materializeModifier(composer, modifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -643,7 +643,7 @@ public final class ContentLambda implements ContentRenderer {
                         }
                         Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                         Updater.set(composer, NodeSetters.setLocalMap, localMap);
-                        Updater.setCompositeKeyHash(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                        Updater.setCompositeKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
                         Updater.reconcile(composer, NodeSetters.reconcile);
                         Updater.set(composer, NodeSetters.setModifier, materialized);
                         String title = StringResources.getString(R.string.select_title, composer);
@@ -758,17 +758,17 @@ public final class ContentLambda implements ContentRenderer {
                     return unit;
                 }
             case 4:
-                return renderContent(p1, p2, p3);
+                return renderContent(scopeArg, composerArg, changedArg);
             default:
                 {
-                    // The default branch serves every switchId outside 0 to 4. It ignores p1, and
-                    // its mask is 0x11.
+                    // The default branch serves every switchId outside 0 to 4. It ignores scopeArg,
+                    // and its mask is 0x11.
                     MutableValue expanded = (MutableValue) dataRef;
                     MutableValue selection = (MutableValue) capturedRef;
                     StateValue textState = (MutableValue) ownerRef;
-                    UiComposer composer = (UiComposer) p2;
-                    int intValue = (Integer) p3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.rememberedValue();
                         // This remember has no inputs. The lambda is created once for this slot
                         // and then reused for the life of the composition.

@@ -4,8 +4,8 @@ public final class DimensionProvider implements n31 {
     public final int index;
     public final z33 owner;
 
-    public DimensionProvider(z33 owner, int i) {
-        this.index = i;
+    public DimensionProvider(z33 owner, int index) {
+        this.index = index;
         this.owner = owner;
     }
 
@@ -15,15 +15,15 @@ public final class DimensionProvider implements n31 {
      */
     @Override
     public final Object a() {
-        int i;
+        int value;
         switch (this.index) {
             case 0:
-                i = this.owner.X.a.g();
+                value = this.owner.X.a.g();
                 break;
             default:
-                i = this.owner.X.e.g();
+                value = this.owner.X.e.g();
                 break;
         }
-        return Float.valueOf(i);
+        return Float.valueOf(value);
     }
 }

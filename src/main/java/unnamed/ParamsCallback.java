@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback. Its Float arguments are boxed, so they may be null.
  */
 public interface ParamsCallback {
-    Object compute(AnimatedValue param1, Float param2, Float param3, UnaryFunction param4, ResumeHandle param5);
+    Object compute(AnimatedValue scrollScope, Float param2, Float param3, UnaryFunction param4, ResumeHandle continuation);
 }

@@ -31,31 +31,31 @@ public abstract class PermissionGateKt {
      * asks for camera and location and reports through PermissionsGrantedEffect each time the
      * all-granted result changes
      */
-    public static final void PermissionGate(ComposeFunction composeFunction, UiComposer composer, int i) {
+    public static final void PermissionGate(ComposeFunction onGranted, UiComposer composer, int changed) {
         composer.startRestartGroup(914293490);
-        int dirty = (composer.changedInstance(composeFunction) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(onGranted) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List list = permissions;
-            ArrayList arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
-            Iterator iterator = list.iterator();
+            List permissionInfos = permissions;
+            ArrayList permissionNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(permissionInfos, 10));
+            Iterator iterator = permissionInfos.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(((PermissionInfo) iterator.next()).permission);
+                permissionNames.add(((PermissionInfo) iterator.next()).permission);
             }
             // coarse location is requested alongside fine, since hasPermission counts a coarse
             // grant as fine
-            ArrayList plus = CollectionUtils.plus(arrayList, "android.permission.ACCESS_COARSE_LOCATION");
+            ArrayList requestList = CollectionUtils.plus(permissionNames, "android.permission.ACCESS_COARSE_LOCATION");
             composer.startReplaceGroup(-57132327);
             composer.startReplaceGroup(1644423904);
-            Object rememberedValue = composer.rememberedValue();
+            Object resultCallbackValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if (rememberedValue == empty) {
+            if (resultCallbackValue == empty) {
                 // remembered once so the results callback stays the same instance across
                 // recompositions
-                rememberedValue = new ResultCallbackLambda(9);
-                composer.updateRememberedValue(rememberedValue);
+                resultCallbackValue = new ResultCallbackLambda(9);
+                composer.updateRememberedValue(resultCallbackValue);
             }
-            ValueChangeHandler valueChangeHandler = (ValueChangeHandler) rememberedValue;
+            ValueChangeHandler onPermissionsResult = (ValueChangeHandler) resultCallbackValue;
             composer.end(false);
             composer.startReplaceGroup(-2117184311);
             PermissionsState permissionsState;
@@ -64,8 +64,8 @@ public abstract class PermissionGateKt {
             if (!((Boolean) composer.consume(InspectionLocals.inspectionMode))) {
                 composer.startReplaceGroup(-2044770427);
                 composer.startReplaceGroup(992349447);
-                Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Context baseContext = context2;
+                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context baseContext = localContext;
                 // walk the wrapper chain up to the hosting Activity
                 while (true) {
                     if (!(baseContext instanceof ContextWrapper)) {
@@ -77,46 +77,46 @@ public abstract class PermissionGateKt {
                         composer.startReplaceGroup(2043410185);
                         // per-permission states are rebuilt only when the request list changes,
                         // compared by content
-                        boolean changed = composer.changed(plus);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed || rememberedValue2 == empty) {
-                            ArrayList states = new ArrayList<>(ListUtils.collectionSizeOrDefault(plus, 10));
-                            rememberedValue2 = states;
-                            int size = plus.size();
+                        boolean requestsChanged = composer.changed(requestList);
+                        Object statesValue = composer.rememberedValue();
+                        if (requestsChanged || statesValue == empty) {
+                            ArrayList states = new ArrayList<>(ListUtils.collectionSizeOrDefault(requestList, 10));
+                            statesValue = states;
+                            int size = requestList.size();
                             int index = 0;
                             while (index < size) {
-                                Object element = plus.get(index);
+                                Object element = requestList.get(index);
                                 index++;
-                                String str = (String) element;
-                                states.add(new SinglePermissionState(str, context2, activity));
+                                String permission = (String) element;
+                                states.add(new SinglePermissionState(permission, localContext, activity));
                             }
-                            composer.updateRememberedValue(rememberedValue2);
+                            composer.updateRememberedValue(statesValue);
                         }
-                        List list2 = (List) rememberedValue2;
+                        List permissionStates = (List) statesValue;
                         composer.end(false);
-                        for (SinglePermissionState state : (List<SinglePermissionState>) list2) {
+                        for (SinglePermissionState state : (List<SinglePermissionState>) permissionStates) {
                             // keyed by permission string so each state keeps its own launcher and
                             // effect slots even if the list order changes
                             composer.startKeyed(2043417954, state.permission);
                             ComposeLayout contract = new ComposeLayout(1);
                             composer.startReplaceGroup(2043425179);
-                            boolean changed2 = composer.changed(state);
-                            Object rememberedValue3 = composer.rememberedValue();
-                            if (changed2 || rememberedValue3 == empty) {
-                                rememberedValue3 = new PermissionResultHandler(state);
-                                composer.updateRememberedValue(rememberedValue3);
+                            boolean stateChanged = composer.changed(state);
+                            Object onResultValue = composer.rememberedValue();
+                            if (stateChanged || onResultValue == empty) {
+                                onResultValue = new PermissionResultHandler(state);
+                                composer.updateRememberedValue(onResultValue);
                             }
-                            ValueChangeHandler onResult = (ValueChangeHandler) rememberedValue3;
+                            ValueChangeHandler onResult = (ValueChangeHandler) onResultValue;
                             composer.end(false);
                             ResultLauncher launcher = SurfaceCard.rememberLauncher(contract, onResult, composer);
                             composer.startReplaceGroup(2043428887);
-                            boolean changed3 = composer.changed(state) | composer.changedInstance(launcher);
-                            Object rememberedValue4 = composer.rememberedValue();
-                            if (changed3 || rememberedValue4 == empty) {
-                                rememberedValue4 = new PermissionResultHandler(state, launcher);
-                                composer.updateRememberedValue(rememberedValue4);
+                            boolean launcherChanged = composer.changed(state) | composer.changedInstance(launcher);
+                            Object effectValue = composer.rememberedValue();
+                            if (launcherChanged || effectValue == empty) {
+                                effectValue = new PermissionResultHandler(state, launcher);
+                                composer.updateRememberedValue(effectValue);
                             }
-                            ValueChangeHandler effect = (ValueChangeHandler) rememberedValue4;
+                            ValueChangeHandler effect = (ValueChangeHandler) effectValue;
                             composer.end(false);
                             // the effect is disposed and rerun when the launcher instance changes
                             ComposableLambdaFactory.disposableEffect(launcher, effect, composer);
@@ -124,58 +124,58 @@ public abstract class PermissionGateKt {
                         }
                         composer.end(false);
                         // given the same list that the aggregate state below is built from
-                        PermissionGateKt_Helpers.lifecycleCheckerEffect(list2, null, composer, 0);
+                        PermissionGateKt_Helpers.lifecycleCheckerEffect(permissionStates, null, composer, 0);
                         composer.startReplaceGroup(-1913570181);
-                        boolean changed4 = composer.changed(plus);
-                        Object rememberedValue5 = composer.rememberedValue();
-                        // keyed on plus rather than list2; both change together because list2 is
-                        // rebuilt from plus
-                        if (changed4 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ActivityPermissionsState(list2);
-                            composer.updateRememberedValue(rememberedValue5);
+                        boolean aggregateChanged = composer.changed(requestList);
+                        Object aggregateValue = composer.rememberedValue();
+                        // keyed on requestList rather than permissionStates; both change together
+                        // because permissionStates is rebuilt from requestList
+                        if (aggregateChanged || aggregateValue == empty) {
+                            aggregateValue = new ActivityPermissionsState(permissionStates);
+                            composer.updateRememberedValue(aggregateValue);
                         }
-                        permissionsState = (ActivityPermissionsState) rememberedValue5;
+                        permissionsState = (ActivityPermissionsState) aggregateValue;
                         composer.end(false);
                         ComposeLayout multipleContract = new ComposeLayout(0);
                         composer.startReplaceGroup(-1913560327);
-                        boolean changed5 = composer.changed(permissionsState) | composer.changed(valueChangeHandler);
-                        Object rememberedValue6 = composer.rememberedValue();
-                        if (changed5 || rememberedValue6 == empty) {
-                            rememberedValue6 = new PermissionLauncherLambda(27, permissionsState, valueChangeHandler);
-                            composer.updateRememberedValue(rememberedValue6);
+                        boolean onResultsChanged = composer.changed(permissionsState) | composer.changed(onPermissionsResult);
+                        Object onResultsValue = composer.rememberedValue();
+                        if (onResultsChanged || onResultsValue == empty) {
+                            onResultsValue = new PermissionLauncherLambda(27, permissionsState, onPermissionsResult);
+                            composer.updateRememberedValue(onResultsValue);
                         }
-                        ValueChangeHandler onResults = (ValueChangeHandler) rememberedValue6;
+                        ValueChangeHandler onResults = (ValueChangeHandler) onResultsValue;
                         composer.end(false);
-                        ResultLauncher launcher2 = SurfaceCard.rememberLauncher(multipleContract, onResults, composer);
+                        ResultLauncher multipleLauncher = SurfaceCard.rememberLauncher(multipleContract, onResults, composer);
                         composer.startReplaceGroup(-1913553647);
-                        boolean changed6 = composer.changed(permissionsState) | composer.changedInstance(launcher2);
-                        Object rememberedValue7 = composer.rememberedValue();
-                        if (changed6 || rememberedValue7 == empty) {
-                            rememberedValue7 = new PermissionLauncherLambda(28, permissionsState, launcher2);
-                            composer.updateRememberedValue(rememberedValue7);
+                        boolean multipleLauncherChanged = composer.changed(permissionsState) | composer.changedInstance(multipleLauncher);
+                        Object multipleEffectValue = composer.rememberedValue();
+                        if (multipleLauncherChanged || multipleEffectValue == empty) {
+                            multipleEffectValue = new PermissionLauncherLambda(28, permissionsState, multipleLauncher);
+                            composer.updateRememberedValue(multipleEffectValue);
                         }
-                        ValueChangeHandler effect2 = (ValueChangeHandler) rememberedValue7;
+                        ValueChangeHandler multipleEffect = (ValueChangeHandler) multipleEffectValue;
                         composer.end(false);
-                        ComposableLambdaFactory.disposableEffect(permissionsState, launcher2, effect2, composer);
+                        ComposableLambdaFactory.disposableEffect(permissionsState, multipleLauncher, multipleEffect, composer);
                         composer.end(false);
                         break;
                     }
                     baseContext = ((ContextWrapper) baseContext).getBaseContext();
                 }
             } else {
-                permissionsState = new PreviewPermissionsState(plus, EmptyValues.INSTANCE);
+                permissionsState = new PreviewPermissionsState(requestList, EmptyValues.INSTANCE);
             }
             composer.end(false);
             composer.end(false);
             // with no inputs the requested flag is restored from saved state instead of being
             // reset after recreation
-            Object[] objArr = new Object[0];
-            Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == empty) {
-                rememberedValue8 = new InitialStateLambda(7);
-                composer.updateRememberedValue(rememberedValue8);
+            Object[] inputs = new Object[0];
+            Object initialValue = composer.rememberedValue();
+            if (initialValue == empty) {
+                initialValue = new InitialStateLambda(7);
+                composer.updateRememberedValue(initialValue);
             }
-            StateHolder requested = (StateHolder) SaveableState.rememberSaveable(objArr, (ComposeFunction) rememberedValue8, composer);
+            StateHolder requested = (StateHolder) SaveableState.rememberSaveable(inputs, (ComposeFunction) initialValue, composer);
             boolean allGranted = true;
             // an empty permission list counts as all granted
             if (!permissions.isEmpty()) {
@@ -204,16 +204,16 @@ public abstract class PermissionGateKt {
                     }
                 }
             }
-            Boolean valueOf = allGranted;
+            Boolean allGrantedKey = allGranted;
             // the effect is rebuilt when allGranted flips or a different content function arrives
-            boolean changed7 = composer.changed(allGranted) | (dirty & 0xe) == 4;
-            Object rememberedValue9 = composer.rememberedValue();
-            if (changed7 || rememberedValue9 == empty) {
-                rememberedValue9 = new PermissionsGrantedEffect(allGranted, composeFunction, null);
-                composer.updateRememberedValue(rememberedValue9);
+            boolean grantedEffectChanged = composer.changed(allGranted) | (dirty & 0xe) == 4;
+            Object grantedEffect = composer.rememberedValue();
+            if (grantedEffectChanged || grantedEffect == empty) {
+                grantedEffect = new PermissionsGrantedEffect(allGranted, onGranted, null);
+                composer.updateRememberedValue(grantedEffect);
             }
-            ComposableLambdaFactory.launchedEffect(composer, (BinaryFunction) rememberedValue9, valueOf);
-            ScaffoldLayout.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(315175809, new PermissionGateContent(shouldShow, allGranted, context, requested, permissionsState, composeFunction), composer),
+            ComposableLambdaFactory.launchedEffect(composer, (BinaryFunction) grantedEffect, allGrantedKey);
+            ScaffoldLayout.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(315175809, new PermissionGateContent(shouldShow, allGranted, context, requested, permissionsState, onGranted), composer),
                     composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
@@ -221,20 +221,20 @@ public abstract class PermissionGateKt {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentRestartLambda(composeFunction, i, 6);
+            scope.updateScope = new ContentRestartLambda(onGranted, changed, 6);
         }
     }
 
     /**
-     * true when str has a granted entry, or str is fine location and coarse location is granted;
-     * an empty list gives false
+     * true when permission has a granted entry, or permission is fine location and coarse
+     * location is granted; an empty list gives false
      */
-    public static final boolean hasPermission(PermissionsState permissionsState, String str) {
-        List list = permissionsState.getPermissions();
-        if (list == null || !list.isEmpty()) {
-            for (PermissionEntry entry : (List<PermissionEntry>) list) {
+    public static final boolean hasPermission(PermissionsState permissionsState, String permission) {
+        List entries = permissionsState.getPermissions();
+        if (entries == null || !entries.isEmpty()) {
+            for (PermissionEntry entry : (List<PermissionEntry>) entries) {
                 // fine location also counts as granted when coarse location is
-                if (!ObjectChecks.areEqual(entry.getPermission(), str) && (!str.equals("android.permission.ACCESS_FINE_LOCATION")
+                if (!ObjectChecks.areEqual(entry.getPermission(), permission) && (!permission.equals("android.permission.ACCESS_FINE_LOCATION")
                         || !ObjectChecks.areEqual(entry.getPermission(), "android.permission.ACCESS_COARSE_LOCATION")) || !(entry.getStatus() instanceof GrantedStatus)) {
                     continue;
                 }

@@ -5,10 +5,10 @@ public final class SlotContentLambda implements d41 {
     public final d41 child;
     public final l50 block;
 
-    public SlotContentLambda(d41 bi, l50 function3, int i) {
-        this.mode = i;
-        this.child = bi;
-        this.block = function3;
+    public SlotContentLambda(d41 child, l50 block, int mode) {
+        this.mode = mode;
+        this.child = child;
+        this.block = block;
     }
 
     /**
@@ -16,40 +16,38 @@ public final class SlotContentLambda implements d41 {
      * mode-0 instance in fq.J under a fixed key and passes it to a5.b.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         xy3 unit = xy3.a;
-        l50 function3 = this.block;
-        d41 bi = this.child;
+        l50 block = this.block;
+        d41 child = this.child;
         switch (this.mode) {
             case 0:
-                m70 c = (m70) obj;
-                int i = ((Number) obj2).intValue();
-                int $changed = i;
-                if (c.Q($changed & 1, ($changed & 3) != 2)) {
-                    Integer arg1 = 0;
+                m70 composer = (m70) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    Integer innerChanged = 0;
                     // A null child still opens and closes a group, with a distinct key, so block
                     // always lands at the same position.
-                    if (bi == null) {
-                        c.Z(-1102039173);
+                    if (child == null) {
+                        composer.Z(-1102039173);
                     } else {
-                        c.Z(795734342);
-                        bi.g(c, arg1);
+                        composer.Z(795734342);
+                        child.g(composer, innerChanged);
                     }
-                    c.p(false);
-                    function3.g(c, arg1);
+                    composer.p(false);
+                    block.g(composer, innerChanged);
                 } else {
-                    c.T();
+                    composer.T();
                 }
                 return unit;
             default:
-                m70 $composer$iv = (m70) obj;
-                int i2 = ((Number) obj2).intValue();
-                int $composer = i2;
-                if ($composer$iv.Q($composer & 1, ($composer & 3) != 2)) {
-                    fg2 $this$CompositionLocalProvider$iv = a5.a;
-                    a5.b(fq.J(-459506658, new SlotContentLambda(bi, function3, 0), $composer$iv), $composer$iv, 438);
+                m70 wrapperComposer = (m70) composerArg;
+                int wrapperChanged = ((Number) changedArg).intValue();
+                if (wrapperComposer.Q(wrapperChanged & 1, (wrapperChanged & 3) != 2)) {
+                    fg2 providedValue = a5.a;
+                    a5.b(fq.J(-459506658, new SlotContentLambda(child, block, 0), wrapperComposer), wrapperComposer, 438);
                 } else {
-                    $composer$iv.T();
+                    wrapperComposer.T();
                 }
                 return unit;
         }

@@ -26,46 +26,46 @@ public final class StatusBanner {
         // 0x25b6 & 0x2493 is 0x2492 (9362), so after this OR the check below differs from 9362
         // only when bit 0 of changed is set.
         int flags = changed | 0x25b6;
-        Shape shape2;
-        Modifier modifier2;
+        Shape resolvedShape;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                modifier2 = modifier;
-                shape2 = shape;
+                resolvedModifier = modifier;
+                resolvedShape = shape;
             } else {
                 startInset = Dimens.bannerStartInset;
                 endInset = Dimens.bannerEndInset;
                 Shape defaultShape = ((LocalShapes) composer.consume(ShapeTokens.provider)).defaultShape;
                 color = ColorResolver.resolve(Dimens.bannerColor, composer);
-                shape2 = defaultShape;
-                modifier2 = EmptyModifier.INSTANCE;
+                resolvedShape = defaultShape;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            String stringResource = StringResources.stringResource(R.string.offline_mode_text, composer);
+            String offlineText = StringResources.stringResource(R.string.offline_mode_text, composer);
             ColorSet colorSet = ColorsHolder.colors;
-            Modifier paddedModifier = PaddingModifiers.padding(modifier2, 0.0f, 22.0f, 1);
+            Modifier paddedModifier = PaddingModifiers.padding(resolvedModifier, 0.0f, 22.0f, 1);
             // The click action is rebuilt only when the string changes or nothing has been
             // remembered yet.
-            boolean textChanged = composer.changed(stringResource);
+            boolean textChanged = composer.changed(offlineText);
             Object rememberedValue = composer.rememberedValue();
             if (textChanged || rememberedValue == EmptyMarker.INSTANCE) {
-                DispatchAction dispatchAction = new DispatchAction(stringResource, 1);
+                DispatchAction dispatchAction = new DispatchAction(offlineText, 1);
                 composer.updateRememberedValue(dispatchAction);
                 rememberedValue = dispatchAction;
             }
-            Surfaces.surface(Clickable.attach(paddedModifier, false, (UnaryFunction) rememberedValue), shape2, color, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-1039573072, new Content(startInset, endInset), composer), composer, 12582912, 120);
+            Surfaces.surface(Clickable.attach(paddedModifier, false, (UnaryFunction) rememberedValue), resolvedShape, color, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-1039573072, new Content(startInset, endInset), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
-            shape2 = shape;
+            resolvedModifier = modifier;
+            resolvedShape = shape;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart block captures the resolved modifier and shape but the original changed
             // flags.
-            endRestartGroup.block = new Wrapper(this, modifier2, startInset, endInset, shape2, color, changed);
+            restartScope.block = new Wrapper(this, resolvedModifier, startInset, endInset, resolvedShape, color, changed);
         }
     }
 }

@@ -23,24 +23,24 @@ public final class TaskTextLambda implements BinaryFunction {
 
     public final int defaults;
 
-    public TaskTextLambda(String str, UiModifier modifier, TextStyling textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
-        this.text = str;
+    public TaskTextLambda(String text, UiModifier modifier, TextStyling style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
+        this.text = text;
         // the UiModifier argument is stored in textStyle, and the TextStyling in style
         this.textStyle = modifier;
-        this.style = textStyle;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
-        this.changed = i4;
-        this.defaults = i5;
+        this.style = style;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // bit 0 is set on the captured change flags before they go through updateChangedFlags;
         // defaults pass on unchanged
-        TextRow.text(this.text, this.textStyle, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, (UiComposer) obj, RecomposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        TextRow.text(this.text, this.textStyle, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, (UiComposer) composerArg, RecomposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

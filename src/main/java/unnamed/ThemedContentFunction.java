@@ -20,7 +20,7 @@ public final class ThemedContentFunction implements BinaryFunction {
     public final int defaults;
     public final int variant;
 
-    public ThemedContentFunction(Modifier modifier, Alignment alignment, Arrangement arrangement, ColorScheme colorScheme, Typography typography, Density density, boolean z, Elevation elevation, UnaryFunction unaryFunction, int i, int i2) {
+    public ThemedContentFunction(Modifier modifier, Alignment alignment, Arrangement arrangement, ColorScheme colorScheme, Typography typography, Density density, boolean enabled, Elevation elevation, UnaryFunction callback, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
         this.alignment = alignment;
@@ -28,44 +28,44 @@ public final class ThemedContentFunction implements BinaryFunction {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.density = density;
-        this.enabled = z;
+        this.enabled = enabled;
         this.elevation = elevation;
-        this.callback = unaryFunction;
-        this.changed = i;
-        this.defaults = i2;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Same fields in a different parameter order; this overload selects variant 1.
      */
-    public ThemedContentFunction(Modifier modifier, Alignment alignment, Arrangement arrangement, Density density, boolean z, Elevation elevation, Typography typography, ColorScheme colorScheme, UnaryFunction unaryFunction, int i, int i2) {
+    public ThemedContentFunction(Modifier modifier, Alignment alignment, Arrangement arrangement, Density density, boolean enabled, Elevation elevation, Typography typography, ColorScheme colorScheme, UnaryFunction callback, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
         this.alignment = alignment;
         this.arrangement = arrangement;
         this.density = density;
-        this.enabled = z;
+        this.enabled = enabled;
         this.elevation = elevation;
         this.typography = typography;
         this.colorScheme = colorScheme;
-        this.callback = unaryFunction;
-        this.changed = i;
-        this.defaults = i2;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 of changed is set before the call. Variant 0 passes defaults as is, while
                 // variant 1 also runs it through ChangedFlags.update.
                 Dimens.themedContent(ChangedFlags.update(this.changed | 1), this.defaults, this.elevation, this.colorScheme, this.typography, composer, this.density, this.callback, this.alignment, this.modifier, this.arrangement, this.enabled);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 Layout.themedContent(ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.defaults), this.elevation, this.colorScheme, this.typography, composer2, this.density, this.callback, this.alignment, this.modifier, this.arrangement, this.enabled);
                 return Unit.INSTANCE;
         }

@@ -125,16 +125,16 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public final void initializeActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponentHolder component = this.getActivityComponent();
-        RetainedComponentProvider activityFactory = component.retainedComponentProvider;
-        RetainedComponentViewModel temp = (RetainedComponentViewModel) RetainedComponentProvider.createViewModelProvider(activityFactory.owner, activityFactory.context).get(ClassRefs.of(RetainedComponentViewModel.class));
-        SavedStateHolder saveable = temp.stateHolder;
-        component.stateHolder = saveable;
+        RetainedComponentProvider retainedProvider = component.retainedComponentProvider;
+        RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) RetainedComponentProvider.createViewModelProvider(retainedProvider.owner, retainedProvider.context).get(ClassRefs.of(RetainedComponentViewModel.class));
+        SavedStateHolder stateHolder = retainedViewModel.stateHolder;
+        component.stateHolder = stateHolder;
         // Extras are filled only while they are still null, so an existing value is kept. An
         // activity that does not allow extras fails here.
-        if (saveable.extras == null) {
-            MutableViewModelExtras components = component.activity.getDefaultViewModelCreationExtras();
-            if (saveable.extrasAllowed) {
-                saveable.extras = (ViewModelExtras) components;
+        if (stateHolder.extras == null) {
+            MutableViewModelExtras extras = component.activity.getDefaultViewModelCreationExtras();
+            if (stateHolder.extrasAllowed) {
+                stateHolder.extras = (ViewModelExtras) extras;
             } else {
                 StateChecks.fail("setExtras should only be called for an Activity that extends ComponentActivity");
             }
@@ -152,9 +152,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             throw null;
         }
         LinkedHashSet triggers = new LinkedHashSet<>();
-        NetworkRequestHolder constraints = new NetworkRequestHolder((android.net.NetworkRequest) null);
-        WorkConstraints pushRequest = new WorkConstraints(
-                constraints,
+        NetworkRequestHolder networkRequest = new NetworkRequestHolder((android.net.NetworkRequest) null);
+        WorkConstraints constraints = new WorkConstraints(
+                networkRequest,
                 2,
                 false,
                 false,
@@ -173,10 +173,10 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         spec.intervalDuration = 900000L;
         spec.flexDuration = RangeUtils.coerceIn(900000L, 300000L, 900000L);
 
-        ((WorkSpecRecord) builder.workSpec).constraints = pushRequest;
-        WorkRequestBuilder request = (PeriodicRequestBuilder) builder.self();
-        ((LinkedHashSet) request.tags).add("upload_sync_worker");
-        PeriodicRequest workRequest = (PeriodicRequest) request.build();
+        ((WorkSpecRecord) builder.workSpec).constraints = constraints;
+        WorkRequestBuilder requestBuilder = (PeriodicRequestBuilder) builder.self();
+        ((LinkedHashSet) requestBuilder.tags).add("upload_sync_worker");
+        PeriodicRequest workRequest = (PeriodicRequest) requestBuilder.build();
 
         WorkScheduler workManager = WorkScheduler.getInstance(scheduler.context);
         int workPolicy = 2;
@@ -188,21 +188,21 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
         continuation.enqueue();
 
-        DatabaseActionFunction isDarkFn = new DatabaseActionFunction(11);
-        BarStyle lightStyle = new BarStyle(0, 0, isDarkFn);
-        int topBarColor = EdgeToEdgeDefaults.lightScrim;
-        int bottomBarColor = EdgeToEdgeDefaults.darkScrim;
-        DatabaseActionFunction isLightFn = new DatabaseActionFunction(11);
-        BarStyle style = new BarStyle(topBarColor, bottomBarColor, isLightFn);
+        DatabaseActionFunction statusBarDarkMode = new DatabaseActionFunction(11);
+        BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDarkMode);
+        int lightScrim = EdgeToEdgeDefaults.lightScrim;
+        int darkScrim = EdgeToEdgeDefaults.darkScrim;
+        DatabaseActionFunction navigationBarDarkMode = new DatabaseActionFunction(11);
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDarkMode);
 
         View rootView = getWindow().getDecorView();
         Resources res = rootView.getResources();
 
         // Each predicate is evaluated once here with the decor view's resources. setUp receives
         // only the resulting booleans.
-        boolean isDark = ((Boolean) isDarkFn.invoke(res)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) statusBarDarkMode.invoke(res)).booleanValue();
         res = rootView.getResources();
-        boolean isLight = ((Boolean) isLightFn.invoke(res)).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) navigationBarDarkMode.invoke(res)).booleanValue();
 
         // Picks the newest implementation the running API level allows: 30 and up, 29, 28, or the
         // base one below 28.
@@ -213,11 +213,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
 
         Window window = this.getWindow();
-        delegate.setUp(lightStyle, style, window, rootView, isDark, isLight);
+        delegate.setUp(statusBarStyle, navigationBarStyle, window, rootView, statusBarIsDark, navigationBarIsDark);
         delegate.adjustLayoutInDisplayCutoutMode(this.getWindow());
 
-        ActivityLambda inner = new ActivityLambda(13, this);
-        ComposableContent composable = new ComposableContent(inner, true, -944607908);
+        ActivityLambda content = new ActivityLambda(13, this);
+        ComposableContent composable = new ComposableContent(content, true, -944607908);
 
         // Reuse an existing compose view, otherwise install a new one and register the view tree owners
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -254,9 +254,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder activityRetainedComponentManager = this.getActivityComponent().stateHolder;
-        if (activityRetainedComponentManager != null) {
-            activityRetainedComponentManager.extras = null;
+        SavedStateHolder stateHolder = this.getActivityComponent().stateHolder;
+        if (stateHolder != null) {
+            stateHolder.extras = null;
         }
     }
 }
