@@ -3,6 +3,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ActivityComponentHolder implements ComponentOwner {
     public interface Factory {
         Object activityComponent(Object retainedComponent, Activity activity);
@@ -22,7 +24,7 @@ public final class ActivityComponentHolder implements ComponentOwner {
     public synchronized Object generatedComponent() {
         if (component == null) {
             Object retained = RetainedComponentProvider.createViewModelProvider(retainedComponentProvider.owner, retainedComponentProvider.context)
-                    .get(ClassRefs.of(RetainedComponentViewModel.class));
+                    .get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class));
             Object app = ((ComponentOwner) activity.getApplication()).generatedComponent();
             component = ((Factory) app).activityComponent(retained, activity);
         }

@@ -1,14 +1,10 @@
-// Stand-in for merged statics: kotlin.jvm.internal.Intrinsics.areEqual, CameraX Logger and a material3 button body
+// Stand-in for merged statics: CameraX Logger and a material3 button body
 // (renderContent, re-called by ComposeRenderAction).
 package unnamed;
 
 import android.util.Log;
 
 public final class CommonUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     public static void log(String tag, String message) {
         logDebug(tag, message);
     }

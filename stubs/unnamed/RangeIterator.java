@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class RangeIterator extends IntIteratorBase {
+import kotlin.collections.IntIterator;
+
+public final class RangeIterator extends IntIterator {
     public final int last;
     public boolean hasNext;
     public int next;

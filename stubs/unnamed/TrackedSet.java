@@ -1,13 +1,15 @@
 // Stand-in for SubcomposeSlotReusePolicy.SlotIdsSet over an ordered linked set.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TrackedSet {
     public final LinkedSetCore core = new LinkedSetCore();
 
     public void remove(Object element) {
         LinkedSetCore set = core;
         for (int i = set.head; i != Integer.MAX_VALUE; i = (int) (set.links[i] >> 31 & LinkedSetCore.NONE)) {
-            if (CommonUtils.areEqual(set.elements[i], element)) {
+            if (Intrinsics.areEqual(set.elements[i], element)) {
                 long prev = set.links[i] & LinkedSetCore.NONE;
                 long next = set.links[i] >> 31 & LinkedSetCore.NONE;
                 if (prev == LinkedSetCore.NONE) {

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization.internal.KTypeWrapper: equal when the wrapped types are equal.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TypeArgument {
     public final Object type;
 
@@ -10,7 +12,7 @@ public class TypeArgument {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TypeArgument && CommonUtils.areEqual(type, ((TypeArgument) other).type);
+        return other instanceof TypeArgument && Intrinsics.areEqual(type, ((TypeArgument) other).type);
     }
 
     @Override

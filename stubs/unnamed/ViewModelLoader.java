@@ -5,9 +5,11 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ViewModelLoader {
     public static BaseViewModel get(Class type, ModelStoreOwner owner, ModelFactory factory, CreationData extras, UiComposer composer) {
         ViewModelProvider.Factory used = factory != null ? factory : ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-        return (BaseViewModel) ViewModelProvider.create(owner.getViewModelStore(), used, extras).get(ClassRefs.of(type));
+        return (BaseViewModel) ViewModelProvider.create(owner.getViewModelStore(), used, extras).get(Reflection.getOrCreateKotlinClass(type));
     }
 }

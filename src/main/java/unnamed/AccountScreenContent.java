@@ -8,6 +8,10 @@ import java.util.Locale;
 
 import sk.telmevex.builder.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 /**
  * Holds one of several composable bodies, chosen by kind. The five Object fields mean different
  * things for each kind. Each constructor stores its arguments in the slots that the matching
@@ -61,7 +65,7 @@ public final class AccountScreenContent implements Function3 {
             // A null destination leaves every tab unselected. Each tab is tested against its own
             // route class, independently of the others.
             if (destination != null) {
-                if (SharedContent.hasRoute(destination, KClasses.of(FirstTabRoute.class))) {
+                if (SharedContent.hasRoute(destination, Reflection.getOrCreateKotlinClass(FirstTabRoute.class))) {
                     firstSelected = true;
                 } else {
                     firstSelected = false;
@@ -77,7 +81,7 @@ public final class AccountScreenContent implements Function3 {
             NavBar.item(row, firstSelected, onFirst, firstIcon, null, false, firstLabel, false, null, composer, flags);
             boolean secondSelected;
             if (destination != null) {
-                if (SharedContent.hasRoute(destination, KClasses.of(SecondTabRoute.class))) {
+                if (SharedContent.hasRoute(destination, Reflection.getOrCreateKotlinClass(SecondTabRoute.class))) {
                     secondSelected = true;
                 } else {
                     secondSelected = false;
@@ -89,7 +93,7 @@ public final class AccountScreenContent implements Function3 {
                     false, null, composer, flags);
             boolean thirdSelected;
             if (destination != null) {
-                if (SharedContent.hasRoute(destination, KClasses.of(ThirdTabRoute.class))) {
+                if (SharedContent.hasRoute(destination, Reflection.getOrCreateKotlinClass(ThirdTabRoute.class))) {
                     thirdSelected = true;
                 } else {
                     thirdSelected = false;
@@ -101,7 +105,7 @@ public final class AccountScreenContent implements Function3 {
                     false, null, composer, flags);
             boolean fourthSelected;
             if (destination != null) {
-                if (SharedContent.hasRoute(destination, KClasses.of(FourthTabRoute.class))) {
+                if (SharedContent.hasRoute(destination, Reflection.getOrCreateKotlinClass(FourthTabRoute.class))) {
                     fourthSelected = true;
                 } else {
                     fourthSelected = false;
@@ -295,8 +299,8 @@ public final class AccountScreenContent implements Function3 {
                         }
                         FunctionHandle login = (FunctionHandle) loginValue;
                         boolean canSubmit = !loading && (codeMode
-                                ? !Strings.isBlank(code)
-                                : !Strings.isBlank(email) && !Strings.isBlank(password));
+                                ? !StringsKt.isBlank(code)
+                                : !StringsKt.isBlank(email) && !StringsKt.isBlank(password));
                         UiModifier buttonModifier = Sizes.height(fillWidth, 64.0F);
                         UiShape buttonShape = Theme.shapes(composer).large;
                         Widgets.button((Callback0) login, buttonModifier, canSubmit, buttonShape, null, null, null,
@@ -399,7 +403,7 @@ public final class AccountScreenContent implements Function3 {
                         String displayName = profile.displayName;
                         String email = profile.email;
                         // Avatar shows the first letter of the trimmed name, or "?" when the name is empty.
-                        String upper = Strings.take(Strings.trim(displayName).toString(), 1).toUpperCase(Locale.ROOT);
+                        String upper = StringsKt.take(StringsKt.trim(displayName).toString(), 1).toUpperCase(Locale.ROOT);
                         // For example, "  x y" trims to "x y", take gives "x", and upper-casing
                         // gives "X". An empty or all-blank name yields "?". Locale.ROOT keeps the
                         // upper-casing independent of the device language.
@@ -428,7 +432,7 @@ public final class AccountScreenContent implements Function3 {
                                 Theme.typography(composer).headlineSmall, composer, 0, 0, 131070);
                         // The email line is left out when it is blank. Both branches open a group,
                         // so the shared endGroup(false) stays balanced.
-                        if (!Strings.isBlank(email)) {
+                        if (!StringsKt.isBlank(email)) {
                             composer.startReplaceGroup(2015065948);
                             TextStyleSpec emailStyle = Theme.typography(composer).bodyMedium;
                             Texts.text(email, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2,
@@ -440,9 +444,9 @@ public final class AccountScreenContent implements Function3 {
                         // Null parts are dropped before joining. "A" and "B" give "A · B", "A" and
                         // null give "A", and two nulls give "", which the blank check below hides.
                         String details = CollectionHelpers.joinToString(
-                                ArrayHelpers.listOfNonNull(new String[]{profile.detail, profile.extraDetail}),
+                                CollectionsKt.listOfNotNull(new String[]{profile.detail, profile.extraDetail}),
                                 " \u00b7 ", null, null, null, 62);
-                        if (!Strings.isBlank(details)) {
+                        if (!StringsKt.isBlank(details)) {
                             composer.startReplaceGroup(2015630148);
                             TextStyleSpec detailsStyle = Theme.typography(composer).bodySmall;
                             Texts.text(details, null, Theme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferedFlowCollector extends DragNode {
     public Orientation dispatcher;
     public boolean resumed;
@@ -24,7 +26,7 @@ public final class BufferedFlowCollector extends DragNode {
     @Override
     public final void onValue(long value) {
         // Only launch while attached and when a non-default handler is set.
-        if (attached && !Equality.areEqual(lastValue, Defaults.VALUE_HANDLER)) {
+        if (attached && !Intrinsics.areEqual(lastValue, Defaults.VALUE_HANDLER)) {
             TaskScope scope = scope();
             ValueBlock valueBlock = new ValueBlock(this, value, null);
             Launcher.launch(scope, null, StartMode.UNDISPATCHED, valueBlock, 1);
@@ -34,7 +36,7 @@ public final class BufferedFlowCollector extends DragNode {
     @Override
     public final void onEvent(EventData event) {
         // Same guard as onValue, applied to the event handler and its default.
-        if (attached && !Equality.areEqual(lastEvent, Defaults.EVENT_HANDLER)) {
+        if (attached && !Intrinsics.areEqual(lastEvent, Defaults.EVENT_HANDLER)) {
             TaskScope scope = scope();
             SuspendBlock eventBlock = new SuspendBlock(this, event, null, 19);
             Launcher.launch(scope, null, StartMode.UNDISPATCHED, eventBlock, 1);

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function2;
 import sk.telmevex.builder.MainActivity;
 import sk.telmevex.builder.R;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 /**
  * The app's root content and the outer screens that host the screen bodies: the sign-in gate,
  * onboarding, project and site choice, then the four tabs under the bottom bar.
@@ -85,7 +89,7 @@ public final class BuilderAppKt {
         } else if (route.equals(SettingsRoute.class.getName())) {
             SyncViewModel viewModel = (SyncViewModel) viewModel(activity, SyncViewModel.class);
             Profile profile = (Profile) collect(viewModel.profile, composer);
-            ExamSession session = new ExamSession(ArrayUtil.filterNotNull(new Object[]{profile.displayName, profile.email,
+            ExamSession session = new ExamSession(ArraysKt.filterNotNull(new String[]{profile.displayName, profile.email,
                     profile.detail, profile.extraDetail}));
             scaffold(null, 1946830005, new ContentLambda(new ActivityLambda(4, viewModel), session, activity, 4), composer);
         } else if (route.equals(SitesRoute.class.getName())) {
@@ -158,7 +162,7 @@ public final class BuilderAppKt {
                     composer);
         }
         for (Object value : new Object[]{states[2].getValue(), states[5].getValue(), states[6].getValue(), selection.getValue()}) {
-            if (value != null && !TextUtil.isBlank(value.toString())) {
+            if (value != null && !StringsKt.isBlank(value.toString())) {
                 Stats.text(value.toString(), Theme.typography(composer).bodyLarge, 0L, composer);
             }
         }
@@ -200,7 +204,7 @@ public final class BuilderAppKt {
 
     static Object viewModel(MainActivity activity, Class type) {
         return ViewModelProvider.create(activity, activity.getDefaultViewModelProviderFactory(),
-                activity.getDefaultViewModelCreationExtras()).get(ClassRefs.of(type));
+                activity.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(type));
     }
 
     static Object collect(Object flow, UiComposer composer) {

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field meaning depends on the constructor. commit and getFile only work after the DiskLruStore,
  * CacheEntry constructor.
@@ -29,7 +31,7 @@ public final class CacheEditor {
         DiskLruStore diskCache = (DiskLruStore) this.cache;
         synchronized (diskCache.lock) {
             if (!this.closed) {
-                if (CommonUtils.areEqual(((CacheEntry) this.entry).editor, this)) {
+                if (Intrinsics.areEqual(((CacheEntry) this.entry).editor, this)) {
                     diskCache.completeEdit(this, success);
                 }
                 this.closed = true;

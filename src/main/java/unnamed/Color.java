@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 /**
  * Wraps a packed long whose low 6 bits index ColorSpaces.allSpaces.
  */
@@ -69,9 +71,9 @@ public final class Color {
 		// Space 0 keeps 8-bit alpha in bits 56–63, scaled by 255. Other spaces keep 10-bit alpha
 		// in bits 6–15, scaled by 1023.
 		if ((color & 63) == 0) {
-			rawAlpha = (float) Bits.toUnsigned((color >>> 56) & 255);
+			rawAlpha = (float) UnsignedKt.ulongToDouble((color >>> 56) & 255);
 		} else {
-			rawAlpha = (float) Bits.toUnsigned((color >>> 6) & 1023);
+			rawAlpha = (float) UnsignedKt.ulongToDouble((color >>> 6) & 1023);
 		}
 		float maxAlpha = 1023.0f;
 		if ((color & 63) == 0) {
@@ -84,7 +86,7 @@ public final class Color {
 		float magnitude;
 		// Space 0 keeps 8-bit blue in bits 32–39. Otherwise blue is a half-float in bits 16–31.
 		if ((color & 63) == 0) {
-			return (float) Bits.toUnsigned((color >>> 32) & 255) / 255.0f;
+			return (float) UnsignedKt.ulongToDouble((color >>> 32) & 255) / 255.0f;
 		}
 		short half = (short) ((color >>> 16) & 65535);
 		int sign = 32768 & half;
@@ -125,7 +127,7 @@ public final class Color {
 		float magnitude;
 		// Space 0 keeps 8-bit green in bits 40–47. Otherwise green is a half-float in bits 32–47.
 		if ((color & 63) == 0) {
-			return ((float) Bits.toUnsigned((color >>> 40) & 255)) / 255.0f;
+			return ((float) UnsignedKt.ulongToDouble((color >>> 40) & 255)) / 255.0f;
 		}
 		short half = (short) ((color >>> 32) & 65535);
 		int sign = 32768 & half;
@@ -160,7 +162,7 @@ public final class Color {
 		float magnitude;
 		// Space 0 keeps 8-bit red in bits 48–55. Otherwise red is a half-float in bits 48–63.
 		if ((color & 63) == 0) {
-			return ((float) Bits.toUnsigned((color >>> 48) & 255)) / 255.0f;
+			return ((float) UnsignedKt.ulongToDouble((color >>> 48) & 255)) / 255.0f;
 		}
 		short half = (short) ((color >>> 48) & 65535);
 		int sign = 32768 & half;

@@ -7,6 +7,9 @@ import java.util.List;
 
 import sk.telmevex.builder.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+
 // Composable content lambda; switchId selects which screen section is rendered.
 public final class ContentLambda implements ContentRenderer {
     /**
@@ -337,7 +340,7 @@ public final class ContentLambda implements ContentRenderer {
                         composer.startReplaceGroup(-1541200029);
                         // Rows are built from the result of take(recentItems, 3), not from
                         // recentItems directly.
-                        for (RecentItem item : (List<RecentItem>) CollectionUtils.take(recentItems, 3)) {
+                        for (RecentItem item : (List<RecentItem>) CollectionsKt.take(recentItems, 3)) {
                             SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(2));
                             FillModifier fillWidth = SizeModifiers.fillWidth;
                             // The click lambda is remembered per row position. It is rebuilt when
@@ -568,7 +571,7 @@ public final class ContentLambda implements ContentRenderer {
                             long color;
                             // Each branch has its own group key. When the current page changes, a
                             // dot switches groups instead of reusing the other colour's slot.
-                            if (((IntIteratorBase) iterator).nextInt() == pageState.currentPage()) {
+                            if (((IntIterator) iterator).nextInt() == pageState.currentPage()) {
                                 composer.startReplaceGroup(1213765376);
                                 color = ((ColorPalette) composer.consume(AppColorLocal.local)).primary;
                                 composer.end(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A navigation destination: one route, named after its route class. It is its own route matcher. */
 public class Destination {
     public final DestinationNavigator navigator;
@@ -23,7 +25,7 @@ public class Destination {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Destination && ((Destination) obj).id == this.id && ObjectUtil.areEqual(((Destination) obj).route, this.route);
+        return obj instanceof Destination && ((Destination) obj).id == this.id && Intrinsics.areEqual(((Destination) obj).route, this.route);
     }
 
     @Override

@@ -3,10 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
+
 /**
  * A destination that holds child destinations in state. Iterating it yields those children.
  */
-public class DestinationGraph extends Destination implements Iterable, IterableMarker {
+public class DestinationGraph extends Destination implements Iterable, KMappedMarker {
     public static final int defaultId = 0;
     public final GraphState state = new GraphState(this);
 
@@ -77,7 +83,7 @@ public class DestinationGraph extends Destination implements Iterable, IterableM
                 break;
             }
             Destination child = (Destination) childIterator.next();
-            if (!ObjectUtil.areEqual(child, lastVisited)) {
+            if (!Intrinsics.areEqual(child, lastVisited)) {
                 if (child instanceof DestinationGraph) {
                     // Nested graphs only search downward and get this graph as lastVisited.
                     childMatch = ((DestinationGraph) child).findNodeByRoute(route, false, graph);
@@ -90,11 +96,11 @@ public class DestinationGraph extends Destination implements Iterable, IterableM
                 matches.add(childMatch);
             }
         }
-        DestinationMatch bestChild = (DestinationMatch) CollectionUtil.firstOrNull(matches);
+        DestinationMatch bestChild = (DestinationMatch) CollectionsKt.firstOrNull(matches);
         DestinationGraph parent = graph.parent;
         // childMatch is always null after the loop, so the third slot is null unless the parent is
         // searched.
-        return (DestinationMatch) CollectionUtil.firstOrNull(ArrayUtil.filterNotNull(new DestinationMatch[]{ownMatch, bestChild,
+        return (DestinationMatch) CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new DestinationMatch[]{ownMatch, bestChild,
                 parent != null && searchParents && !parent.equals(lastVisited) ? parent.findNodeByRoute(route, true, graph) : childMatch}));
     }
 
@@ -128,7 +134,7 @@ public class DestinationGraph extends Destination implements Iterable, IterableM
         String route = (String) state.startRoute;
         state.getClass();
         // A null or blank start route falls back to lookup by startId.
-        Destination start = (route == null || TextUtil.isBlank(route)) ? null : state.findByRoute(route, true);
+        Destination start = (route == null || StringsKt.isBlank(route)) ? null : state.findByRoute(route, true);
         if (start == null) {
             start = state.findById(state.startId);
         }

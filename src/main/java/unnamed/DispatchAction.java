@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
+
 /**
  * One function object whose branch is picked by kind. The argument type depends on kind: a
  * preference store for 0, 1, 2, 3, 5, 6 and the default; a database connection for 4 and 7; a
@@ -174,11 +176,11 @@ public final class DispatchAction implements UnaryFunction {
                     return pendingUpload;
                 }
                 case 8: {
-                    // If StringUtil.check passes, the longer string wins, and key replaces text
+                    // If text is blank, the longer string wins, and key replaces text
                     // only when it is strictly longer, so ties keep text. Otherwise key is
                     // prefixed: key "ab" with text "x" gives "abx".
                     String text = (String) argument;
-                    if (StringUtil.check(text)) {
+                    if (StringsKt.isBlank(text)) {
                         if (text.length() < key.length()) {
                             text = key;
                         }

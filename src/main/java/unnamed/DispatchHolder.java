@@ -30,6 +30,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One holder type serves many unrelated roles, chosen by kind. Each constructor fixes kind and
  * fills target and state with that role's objects. Each method casts them to the types its own
@@ -548,7 +551,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
 
         // The lookup key is a new list of wrapped arguments. The factory itself still receives the
         // original list.
-        ArrayList argumentKey = new ArrayList(CollectionUtils.sizeOrDefault(typeArguments, 10));
+        ArrayList argumentKey = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         for (Object item : typeArguments) {
             TypeArgument argument = (TypeArgument) item;
             argumentKey.add(new TypeArgument(argument));
@@ -582,7 +585,7 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
         KeySelector selector = (KeySelector) this.target;
         Object firstKey = selector.select(first);
         Object secondKey = selector.select(second);
-        return CommonUtils.areEqual(firstKey, secondKey);
+        return Intrinsics.areEqual(firstKey, secondKey);
     }
 
     /**

@@ -60,7 +60,7 @@ class DragSuspendLambda(
         }
         // Otherwise the first change of the current event alone decides between Up and Cancel. On
         // release it is marked consumed before Up is returned.
-        val parentJob = ListUtils.first(pointerScope.node.currentEvent.changes) as PointerChange
+        val parentJob = pointerScope.node.currentEvent.changes.first() as PointerChange
         if (RuntimeChecks.isReleased(parentJob)) {
             parentJob.consume()
             return DragResult.Up

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatStrings extends StringsBase {
     /**
      * checks Java float literal syntax after trimming characters up to ' ': "1.5e3f", "5.", ".5",
@@ -104,7 +106,7 @@ public abstract class FloatStrings extends StringsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || InsetsState.indexOf(text, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(text, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * position packs x into the high 32 bits and y into the low 32 bits. offset uses the same layout.
  */
@@ -36,8 +38,8 @@ public abstract class MeasuredItem extends ul2 {
     public final void updateOffset() {
         // Integer division truncates toward zero. Example: x 100 with width 0..60 gives originX 60
         // and an offset x of (60 - 100) / 2 = -20.
-        this.originX = this.J = RangeUtil.coerceIn((int) (this.position >> 32), ConstraintBits.minWidth(this.constraints), ConstraintBits.maxWidth(this.constraints));
-        int y = this.originY = this.K = RangeUtil.coerceIn((int) (this.position & 0xffffffffL), ConstraintBits.minHeight(this.constraints), ConstraintBits.maxHeight(this.constraints));
+        this.originX = this.J = RangesKt.coerceIn((int) (this.position >> 32), ConstraintBits.minWidth(this.constraints), ConstraintBits.maxWidth(this.constraints));
+        int y = this.originY = this.K = RangesKt.coerceIn((int) (this.position & 0xffffffffL), ConstraintBits.minHeight(this.constraints), ConstraintBits.maxHeight(this.constraints));
         int x = this.originX;
         long packed = this.position;
         this.offset = (long) ((x - (int) (packed >> 32)) / 2) << 32 | 0xffffffffL & (y - (int) (packed & 0xffffffffL)) / 2;

@@ -13,6 +13,9 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Single-argument function whose body is picked by kind. Owner is the captured object, and each
  * kind casts it to the type that kind needs. Any kind outside 0 to 28 runs the default branch.
@@ -129,7 +132,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunc
                 ((AutofillNode) this.owner).update((NodeUpdate) input);
                 return UnitValue.INSTANCE;
             case 7:
-                return ObjectUtil.areEqual(input, this.owner);
+                return Intrinsics.areEqual(input, this.owner);
             case 8: {
                 GestureEvent event = (GestureEvent) input;
                 AttachableNode node = (EventNode) this.owner;
@@ -213,7 +216,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunc
                 }
                 LinkedNode child = node.child;
                 if (child != null) {
-                    Holder holder = (Holder) this.owner;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.owner;
                     // The same kind is applied to the child, which also clears the child's links.
                     // Its descendants are visited only if the child returns ContinueTraversal.
                     MultiCaseFunction multiCaseFunction = new MultiCaseFunction(13, holder);
@@ -263,7 +266,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunc
                     long saved = context.snapshot();
                     context.getCanvas().save();
                     try {
-                        ((SharedContext) ((Holder) context.parentRef).value).getCanvas().clipShape(clipShape);
+                        ((SharedContext) ((Ref.ObjectRef) context.parentRef).element).getCanvas().clipShape(clipShape);
                         layer.drawContent(scope);
                     } finally {
                         CanvasUtil.restore(context, saved);
@@ -314,7 +317,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements UnaryFunc
                         index = -1;
                         break;
                     }
-                    if (ObjectUtil.areEqual((PoolItem) items[index], entry)) {
+                    if (Intrinsics.areEqual((PoolItem) items[index], entry)) {
                         break;
                     }
                     index++;

@@ -12,6 +12,10 @@ import java.util.List;
 
 import sk.telmevex.builder.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PermissionGateKt {
 
     /**
@@ -24,7 +28,7 @@ public abstract class PermissionGateKt {
         PermissionInfo[] entries = new PermissionInfo[2];
         entries[0] = new PermissionInfo("android.permission.CAMERA", PaddingModifiers.cameraIcon(), R.string.permission_camera, R.string.permission_camera_reason);
         entries[1] = new PermissionInfo("android.permission.ACCESS_FINE_LOCATION", ComposeLayout.locationIcon(), R.string.permission_location, R.string.permission_location_reason);
-        permissions = CollectionBuilders.listOf(entries);
+        permissions = CollectionsKt.listOf(entries);
     }
 
     /**
@@ -37,14 +41,14 @@ public abstract class PermissionGateKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List permissionInfos = permissions;
-            ArrayList permissionNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(permissionInfos, 10));
+            ArrayList permissionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissionInfos, 10));
             Iterator iterator = permissionInfos.iterator();
             while (iterator.hasNext()) {
                 permissionNames.add(((PermissionInfo) iterator.next()).permission);
             }
             // coarse location is requested alongside fine, since hasPermission counts a coarse
             // grant as fine
-            ArrayList requestList = CollectionUtils.plus(permissionNames, "android.permission.ACCESS_COARSE_LOCATION");
+            List requestList = CollectionsKt.plus(permissionNames, "android.permission.ACCESS_COARSE_LOCATION");
             composer.startReplaceGroup(-57132327);
             composer.startReplaceGroup(1644423904);
             Object resultCallbackValue = composer.rememberedValue();
@@ -80,7 +84,7 @@ public abstract class PermissionGateKt {
                         boolean requestsChanged = composer.changed(requestList);
                         Object statesValue = composer.rememberedValue();
                         if (requestsChanged || statesValue == empty) {
-                            ArrayList states = new ArrayList<>(ListUtils.collectionSizeOrDefault(requestList, 10));
+                            ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestList, 10));
                             statesValue = states;
                             int size = requestList.size();
                             int index = 0;
@@ -163,7 +167,7 @@ public abstract class PermissionGateKt {
                     baseContext = ((ContextWrapper) baseContext).getBaseContext();
                 }
             } else {
-                permissionsState = new PreviewPermissionsState(requestList, EmptyValues.INSTANCE);
+                permissionsState = new PreviewPermissionsState(requestList, MapsKt.emptyMap());
             }
             composer.end(false);
             composer.end(false);
@@ -234,8 +238,8 @@ public abstract class PermissionGateKt {
         if (entries == null || !entries.isEmpty()) {
             for (PermissionEntry entry : (List<PermissionEntry>) entries) {
                 // fine location also counts as granted when coarse location is
-                if (!ObjectChecks.areEqual(entry.getPermission(), permission) && (!permission.equals("android.permission.ACCESS_FINE_LOCATION")
-                        || !ObjectChecks.areEqual(entry.getPermission(), "android.permission.ACCESS_COARSE_LOCATION")) || !(entry.getStatus() instanceof GrantedStatus)) {
+                if (!Intrinsics.areEqual(entry.getPermission(), permission) && (!permission.equals("android.permission.ACCESS_FINE_LOCATION")
+                        || !Intrinsics.areEqual(entry.getPermission(), "android.permission.ACCESS_COARSE_LOCATION")) || !(entry.getStatus() instanceof GrantedStatus)) {
                     continue;
                 }
                 return true;

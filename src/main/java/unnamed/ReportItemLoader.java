@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Coroutine body taking three inputs plus a continuation (arity 4). It merges pending uploads and
  * matching saved drafts into one sorted list of report entries.
@@ -51,7 +54,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		Json json = owner.json;
 
 		// Convert pending uploads into report items.
-		List uploads = new ArrayList(CollectionUtils.sizeOrDefault(pendingRows, 10));
+		List uploads = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingRows, 10));
 		for (PendingUpload row : (Iterable<PendingUpload>) pendingRows) {
 			JsonObject payload;
 			try {
@@ -129,7 +132,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 						title = builder.toString();
 						// No status and no progress leave an empty string, so the type is shown
 						// instead.
-						if (StringUtils.isBlank(title)) {
+						if (StringsKt.isBlank(title)) {
 							title = type;
 						}
 						break;
@@ -209,7 +212,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 			}
 		}
 
-		List draftReports = new ArrayList(CollectionUtils.sizeOrDefault(filteredDrafts, 10));
+		List draftReports = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredDrafts, 10));
 		for (Object draftItem : filteredDrafts) {
 			SavedDraft draft = (SavedDraft) draftItem;
 			String reportId = "draft-" + draft.draftId;
@@ -218,7 +221,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 				String fileName = draft.fileName;
 				// With no photo path, the file name is passed to afterLastOr with '/' as the
 				// separator.
-				localPath = StringUtils.afterLastOr('/', fileName, fileName);
+				localPath = StringsKt.substringAfterLast(fileName, '/', fileName);
 			}
 			long createdAt = draft.savedAt;
 			// Drafts are always typed "photo" with sync status "DRAFT" and are never flagged
@@ -227,6 +230,6 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		}
 
 		// Merge drafts and uploads, then sort.
-		return CollectionExtensions.sortedWith(CollectionExtensions.plus(draftReports, uploads), new SortComparator(5));
+		return CollectionsKt.sortedWith(CollectionsKt.plus(draftReports, uploads), new SortComparator(5));
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleKey {
     public final Float scale;
     public Pivot origin;
@@ -17,7 +19,7 @@ public final class ScaleKey {
         if (obj instanceof ScaleKey) {
             ScaleKey scaleKey = (ScaleKey) obj;
             // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0.
-            if (scaleKey.scale.equals(this.scale) && CommonUtils.areEqual(scaleKey.origin, this.origin)) {
+            if (scaleKey.scale.equals(this.scale) && Intrinsics.areEqual(scaleKey.origin, this.origin)) {
                 return true;
             }
             return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import sk.telmevex.builder.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The task list's Scaffold content, a site status update: the chosen task (the picker sheet opens to
  * change it), its status, the progress, a note, and Save, which queues the update; onBack leaves.
@@ -35,7 +37,7 @@ public final class TaskListContent implements BinaryFunction, ContentRenderer {
         // Another chosen task brings its own progress, which selectTask put in the state's scale.
         Integer chosenId = selectedTask != null ? selectedTask.id : null;
         Object shownId = composer.rememberedValue();
-        if (shownId != ComposerConstants.EMPTY && !ObjectUtil.areEqual(shownId, chosenId)) {
+        if (shownId != ComposerConstants.EMPTY && !Intrinsics.areEqual(shownId, chosenId)) {
             progress.setFloatValue(state.scale);
         }
         composer.updateRememberedValue(chosenId);

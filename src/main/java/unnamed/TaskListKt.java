@@ -6,12 +6,15 @@ import java.util.List;
 
 import sk.telmevex.builder.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class TaskListKt {
     /**
      * the seven status keys statusLabel has its own label for; any other string gets the
      * in-progress label
      */
-    public static final List statuses = CollectionBuilders.listOf(new String[]{"planned", "ready", "in_progress", "blocked", "done", "verified", "cancelled"});
+    public static final List statuses = CollectionsKt.listOf(new String[]{"planned", "ready", "in_progress", "blocked", "done", "verified", "cancelled"});
 
     /**
      * renders the task list and, while the flag in sheetVisible is true, a bottom sheet over it;
@@ -133,7 +136,7 @@ public abstract class TaskListKt {
                 List shownTasks;
                 // a blank query shows all tasks; otherwise only titles matching the query are
                 // kept, in their original order
-                if (InsetsState.isBlank((String) query.getValue())) {
+                if (StringsKt.isBlank((String) query.getValue())) {
                     shownTasks = tasks;
                 } else {
                     ArrayList matches = new ArrayList<>();
@@ -141,7 +144,7 @@ public abstract class TaskListKt {
                     Iterator it2 = tasks.iterator();
                     while (it2.hasNext()) {
                         Object task = it2.next();
-                        if (InsetsState.contains(((TaskItem) task).title, (String) query.getValue(), true)) {
+                        if (StringsKt.contains(((TaskItem) task).title, (String) query.getValue(), true)) {
                             matches.add(task);
                         }
                     }

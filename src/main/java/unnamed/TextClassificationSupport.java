@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextClassificationSupport {
     public static final TypographyAccess handlerKey;
     public static final ClassificationPolicy defaultPolicy;
@@ -34,7 +36,7 @@ public abstract class TextClassificationSupport {
             TextClassification classification = null;
             if (acquired) {
                 ClassificationResult classificationResult = (ClassificationResult) classificationHandlerImpl.state.getValue();
-                classification = classificationResult != null && TextConstants.areEqual(packedRange, classificationResult.range) && CommonUtils.areEqual(text, classificationResult.text) ? classificationResult.classification : null;
+                classification = classificationResult != null && TextConstants.areEqual(packedRange, classificationResult.range) && Intrinsics.areEqual(text, classificationResult.text) ? classificationResult.classification : null;
                 lock.release(null);
             }
             if (classification == null) {

@@ -19,9 +19,6 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityLambda;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
-import unnamed.ButtonDefaults;
-import unnamed.ClassRefs;
-import unnamed.CollectionUtils;
 import unnamed.ComponentOwner;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
@@ -41,7 +38,6 @@ import unnamed.MutableViewModelExtras;
 import unnamed.NetworkRequestHolder;
 import unnamed.PeriodicRequest;
 import unnamed.PeriodicRequestBuilder;
-import unnamed.RangeUtils;
 import unnamed.RetainedComponentProvider;
 import unnamed.RetainedComponentViewModel;
 import unnamed.SavedStateHolder;
@@ -62,6 +58,11 @@ import unnamed.WorkScheduler;
 import unnamed.WorkSpecRecord;
 
 import sk.telmevex.builder.R;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 public final class MainActivity extends BaseComponentActivity implements ComponentOwner {
     public UploadNotifier syncScheduler;
@@ -126,7 +127,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         super.onCreate(savedInstanceState);
         ActivityComponentHolder component = this.getActivityComponent();
         RetainedComponentProvider retainedProvider = component.retainedComponentProvider;
-        RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) RetainedComponentProvider.createViewModelProvider(retainedProvider.owner, retainedProvider.context).get(ClassRefs.of(RetainedComponentViewModel.class));
+        RetainedComponentViewModel retainedViewModel = (RetainedComponentViewModel) RetainedComponentProvider.createViewModelProvider(retainedProvider.owner, retainedProvider.context).get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class));
         SavedStateHolder stateHolder = retainedViewModel.stateHolder;
         component.stateHolder = stateHolder;
         // Extras are filled only while they are still null, so an existing value is kept. An
@@ -148,7 +149,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // missing, onCreate ends with an exception.
         UploadNotifier scheduler = this.syncScheduler;
         if (scheduler == null) {
-            ButtonDefaults.throwUninitializedProperty("syncScheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("syncScheduler");
             throw null;
         }
         LinkedHashSet triggers = new LinkedHashSet<>();
@@ -162,7 +163,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 false,
                 -1L,
                 -1L,
-                CollectionUtils.toSet(triggers)
+                CollectionsKt.toSet(triggers)
         );
 
         PeriodicRequestBuilder builder = new PeriodicRequestBuilder(UploadSyncWorker.class);
@@ -171,7 +172,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // 900000, so the flex window spans the whole interval. A smaller flex would be raised to
         // 300000.
         spec.intervalDuration = 900000L;
-        spec.flexDuration = RangeUtils.coerceIn(900000L, 300000L, 900000L);
+        spec.flexDuration = RangesKt.coerceIn(900000L, 300000L, 900000L);
 
         ((WorkSpecRecord) builder.workSpec).constraints = constraints;
         WorkRequestBuilder requestBuilder = (PeriodicRequestBuilder) builder.self();

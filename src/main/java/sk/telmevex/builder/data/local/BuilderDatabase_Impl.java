@@ -9,16 +9,17 @@ import java.util.Set;
 import unnamed.PendingDao;
 import unnamed.Alignment;
 import unnamed.TableInvalidationTracker;
-import unnamed.EmptyListObject;
 import unnamed.AlignmentSupplier;
 import unnamed.PhotoRepository;
 import unnamed.OpenDelegate;
 import unnamed.PipelineRunner;
-import unnamed.ClassRefs;
 import unnamed.LazyValue;
 import unnamed.DeltaStateDao;
 import unnamed.DaoSupplier;
 import unnamed.BuilderDatabaseSchemaCallback;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each DAO is built on first request through its LazyValue. Each supplier gets a different
@@ -51,13 +52,13 @@ public final class BuilderDatabase_Impl extends BuilderDatabase {
     @Override
     public final LinkedHashMap getTypeConverters() {
         // A new map is built on each call, so a caller that edits it does not affect later calls.
-        // Every key maps to the same EmptyListObject.INSTANCE.
+        // Every key maps to the same CollectionsKt.emptyList().
         LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-        _typeConvertersMap.put(ClassRefs.of(PipelineRunner.class), EmptyListObject.INSTANCE);
-        _typeConvertersMap.put(ClassRefs.of(PendingDao.class), EmptyListObject.INSTANCE);
-        _typeConvertersMap.put(ClassRefs.of(PhotoRepository.class), EmptyListObject.INSTANCE);
-        _typeConvertersMap.put(ClassRefs.of(Alignment.class), EmptyListObject.INSTANCE);
-        _typeConvertersMap.put(ClassRefs.of(DeltaStateDao.class), EmptyListObject.INSTANCE);
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PipelineRunner.class), CollectionsKt.emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PendingDao.class), CollectionsKt.emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoRepository.class), CollectionsKt.emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(Alignment.class), CollectionsKt.emptyList());
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DeltaStateDao.class), CollectionsKt.emptyList());
         return _typeConvertersMap;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.collections.IntIterator.
-package unnamed;
-
-public abstract class IntIteratorBase extends kotlin.collections.IntIterator {
-}

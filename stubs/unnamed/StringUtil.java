@@ -1,8 +1,0 @@
-// Stand-in for kotlin.text.StringsKt.isBlank.
-package unnamed;
-
-public final class StringUtil {
-    public static boolean check(String s) {
-        return InsetsState.isBlank(s);
-    }
-}
