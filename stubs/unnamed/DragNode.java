@@ -24,8 +24,7 @@ public abstract class DragNode extends AttachableNode {
 
     public abstract boolean isStarted();
 
-    public TaskScope scope() {
-        CoroutineScope scope = getCoroutineScope();
-        return scope instanceof TaskScope ? (TaskScope) scope : scope::getCoroutineContext;
+    public CoroutineScope scope() {
+        return getCoroutineScope();
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Launcher {
-    public static Job launch(TaskScope scope, Object context, StartMode start, Object block, int mask) {
-        return ComposableLambdaFactory.launch(scope, null, CoroutineStart.valueOf(start.name()), block, mask);
+    public static Job launch(CoroutineScope scope, Object context, CoroutineStart start, Object block, int mask) {
+        return ComposableLambdaFactory.launch(scope, null, start, block, mask);
     }
 }

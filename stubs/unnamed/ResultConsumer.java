@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
+
 public interface ResultConsumer {
     void deliverResult(RawResult result);
 
-    Object cachedCall(KotlinClassRef type, ArrayList typeArguments);
+    Object cachedCall(KClass type, ArrayList typeArguments);
 }

@@ -4,10 +4,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 typealias FrameContinuation = Continuation<Any?>
-
-typealias SuspensionState = SuspendState
 
 abstract class SuspendLambdaBase(arity: Int, @JvmField val completion: FrameContinuation?) : FrameContinuation {
     override val context: CoroutineContext
@@ -25,7 +24,7 @@ abstract class SuspendLambdaBase(arity: Int, @JvmField val completion: FrameCont
             completion!!.resumeWith(Result.failure(e))
             return
         }
-        if (outcome !== SuspendState.COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
 }
 

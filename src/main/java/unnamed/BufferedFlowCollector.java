@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class BufferedFlowCollector extends DragNode {
     public Orientation dispatcher;
     public boolean resumed;
@@ -17,7 +21,7 @@ public final class BufferedFlowCollector extends DragNode {
         Object result = upstream.run(new SuspendBlock(block, this, null, 18), continuation);
         // A suspended result is passed back unchanged so the caller can resume later. Any
         // completed result collapses to Unit.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -27,9 +31,9 @@ public final class BufferedFlowCollector extends DragNode {
     public final void onValue(long value) {
         // Only launch while attached and when a non-default handler is set.
         if (attached && !Intrinsics.areEqual(lastValue, Defaults.VALUE_HANDLER)) {
-            TaskScope scope = scope();
+            CoroutineScope scope = scope();
             ValueBlock valueBlock = new ValueBlock(this, value, null);
-            Launcher.launch(scope, null, StartMode.UNDISPATCHED, valueBlock, 1);
+            Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, valueBlock, 1);
         }
     }
 
@@ -37,9 +41,9 @@ public final class BufferedFlowCollector extends DragNode {
     public final void onEvent(EventData event) {
         // Same guard as onValue, applied to the event handler and its default.
         if (attached && !Intrinsics.areEqual(lastEvent, Defaults.EVENT_HANDLER)) {
-            TaskScope scope = scope();
+            CoroutineScope scope = scope();
             SuspendBlock eventBlock = new SuspendBlock(this, event, null, 19);
-            Launcher.launch(scope, null, StartMode.UNDISPATCHED, eventBlock, 1);
+            Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, eventBlock, 1);
         }
     }
 

@@ -8,6 +8,8 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.math.MathKt;
+
 /**
  * One function object whose behaviour is picked by dispatchCase. Each case casts the argument to
  * a different type, so pairing a case with the wrong argument throws ClassCastException.
@@ -326,7 +328,7 @@ public final class DatabaseActionFunction implements UnaryFunction {
                             if (animationState.animationSpec == null) {
                                 // Without a spec, remaining is rescaled from progress. With
                                 // progress 0.25 and duration 400, remaining becomes 300.
-                                animationState.animationSpecDuration = MathUtil.roundToLong((1.0d - animationState.start.get(0)) * nodeCoordinator.duration);
+                                animationState.animationSpecDuration = MathKt.roundToLong((1.0d - animationState.start.get(0)) * nodeCoordinator.duration);
                             }
                         }
                     } else if (durationAfter != 0) {

@@ -33,6 +33,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * One holder type serves many unrelated roles, chosen by kind. Each constructor fixes kind and
  * fills target and state with that role's objects. Each method casts them to the types its own
@@ -536,9 +539,9 @@ public class DispatchHolder implements ResultConsumer, ClientOperation, KeyEquiv
     }
 
     @Override
-    public Object cachedCall(KotlinClassRef classRef, ArrayList typeArguments) {
+    public Object cachedCall(KClass classRef, ArrayList typeArguments) {
         ConcurrentHashMap entriesByClass = (ConcurrentHashMap) this.state;
-        Class javaClass = ClassMapping.toJavaClass(classRef);
+        Class javaClass = JvmClassMappingKt.getJavaClass(classRef);
         Object entry = entriesByClass.get(javaClass);
         if (entry == null) {
             SerializerCacheEntry newEntry = new SerializerCacheEntry();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body with one suspension point. Label 0 starts the timed wait and label 1 resumes
  * after it. create copies timeoutMillis and dragState, so each invocation runs its own state
@@ -39,8 +41,8 @@ class DragSuspendLambda(
                 scope = pointerScope
                 label = 1
                 outcome = GestureDetection.awaitWithTimeout(pointerScope, timeoutMillis, onTimeout, this)
-                if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves three coroutine bodies chosen by mode. Mode 0 attaches repository through
  * GestureBindings, mode 1 runs a GestureBlock, and any other value runs the drag gesture. Each
@@ -14,7 +17,7 @@ class PipelineSuspendLambda(
     var label = 0
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val taskScope = receiver as TaskScope
+        val taskScope = receiver as CoroutineScope
         val continuation = completion as FrameContinuation
         // All three branches behave the same. The taskScope is passed to create, but create does
         // not keep it.
@@ -36,7 +39,7 @@ class PipelineSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 when (label) {

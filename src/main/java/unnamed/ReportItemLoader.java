@@ -19,6 +19,8 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body taking three inputs plus a continuation (arity 4). It merges pending uploads and
  * matching saved drafts into one sorted list of report entries.
@@ -50,7 +52,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		List savedRows = drafts;
 		AccountSnapshot snapshot = draftFilter;
 		// A failed resume result is rethrown here, before any rows are read.
-		ResultChecks.throwOnFailure(resumeResult);
+		ResultKt.throwOnFailure(resumeResult);
 		Json json = owner.json;
 
 		// Convert pending uploads into report items.

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KClass.
-package unnamed;
-
-public interface KotlinClassRef extends kotlin.reflect.KClass<Object> {
-}

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under another name.
-package unnamed;
-
-public final class ResultChecks {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}

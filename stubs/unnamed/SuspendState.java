@@ -1,8 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED.
-package unnamed;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class SuspendState {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
