@@ -6,18 +6,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public class BaseComponentActivity extends c50 implements ViewModelStoreOwner, ModelStoreOwner, HasDefaultViewModelProviderFactory,
-        DefaultExtrasOwner {
+public class BaseComponentActivity extends c50 implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ContextAvailabilityHelper contextAwareHelper = new ContextAvailabilityHelper();
-    public final LazyValue defaultFactoryLazy = new LazyValue(() -> new ViewModelProviderFactory() {
+    public final LazyValue defaultFactoryLazy = new LazyValue(() -> new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
             try {
@@ -67,17 +68,12 @@ public class BaseComponentActivity extends c50 implements ViewModelStoreOwner, M
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return (ViewModelProviderFactory) defaultFactoryLazy.getValue();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
     }
 
     @Override
-    public MutableViewModelExtras getDefaultViewModelCreationExtras() {
-        return new MutableViewModelExtras();
-    }
-
-    @Override
-    public CreationData getDefaultCreationExtras() {
-        return getDefaultViewModelCreationExtras();
+    public MutableCreationExtras getDefaultViewModelCreationExtras() {
+        return new MutableCreationExtras();
     }
 }

@@ -2,17 +2,18 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class InjectingViewModelFactory implements ViewModelProviderFactory {
+public final class InjectingViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelKeySet keys;
-    private final ViewModelProviderFactory delegate;
-    private final ViewModelProviderFactory injecting;
+    private final ViewModelProvider.Factory delegate;
+    private final ViewModelProvider.Factory injecting;
 
-    public InjectingViewModelFactory(ViewModelKeySet keys, ViewModelProviderFactory delegate, ViewModelProviderFactory injecting) {
+    public InjectingViewModelFactory(ViewModelKeySet keys, ViewModelProvider.Factory delegate, ViewModelProvider.Factory injecting) {
         this.keys = keys;
         this.delegate = delegate;
         this.injecting = injecting;

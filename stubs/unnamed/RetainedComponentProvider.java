@@ -26,6 +26,6 @@ public final class RetainedComponentProvider {
                 return (T) new RetainedComponentViewModel(new SavedStateHolder());
             }
         };
-        return ViewModelProvider.create(owner, factory, new ViewModelExtras());
+        return ViewModelProvider.create(owner, factory, CreationExtras.Empty.INSTANCE);
     }
 }

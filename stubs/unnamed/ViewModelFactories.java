@@ -2,8 +2,11 @@
 // so for the activity it is null and the activity's default (injecting) factory is used.
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelFactories {
-    public static ModelFactory createFactory(ModelStoreOwner owner, UiComposer composer) {
+    public static ViewModelProvider.Factory createFactory(ViewModelStoreOwner owner, UiComposer composer) {
         return null;
     }
 }

@@ -3,13 +3,16 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLoader {
-    public static BaseViewModel get(Class type, ModelStoreOwner owner, ModelFactory factory, CreationData extras, UiComposer composer) {
+    public static ViewModel get(Class type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, UiComposer composer) {
         ViewModelProvider.Factory used = factory != null ? factory : ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-        return (BaseViewModel) ViewModelProvider.create(owner.getViewModelStore(), used, extras).get(Reflection.getOrCreateKotlinClass(type));
+        return ViewModelProvider.create(owner.getViewModelStore(), used, extras).get(Reflection.getOrCreateKotlinClass(type));
     }
 }

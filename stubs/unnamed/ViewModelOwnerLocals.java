@@ -2,10 +2,11 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerLocals {
-    public static ModelStoreOwner current(UiComposer composer) {
+    public static ViewModelStoreOwner current(UiComposer composer) {
         Object owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalViewModelStoreOwner());
-        return owner instanceof ModelStoreOwner ? (ModelStoreOwner) owner : null;
+        return owner instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) owner : null;
     }
 }

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import sk.telmevex.builder.R;
 
 import kotlin.collections.CollectionsKt;
@@ -41,17 +47,17 @@ public abstract class TaskListKt {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 // without a store owner composition fails here and nothing below runs
                 if (owner == null) {
                     ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                // owners that provide no default extras get the empty creation data
-                CreationData extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultCreationExtras() : EmptyCreationData.INSTANCE;
-                BaseViewModel model = ViewModelLoader.get(TaskListViewModel.class, owner, factory, extras, composer);
+                // owners that provide no default extras get the empty creation extras
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelLoader.get(TaskListViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedViewModel = (TaskListViewModel) model;

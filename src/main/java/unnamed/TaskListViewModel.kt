@@ -26,7 +26,7 @@ data class TaskListState(
 ) : PickerState(tasks)
 
 /** The task picker's name for the task list's view model. */
-open class PickerViewModel : BaseViewModel()
+open class PickerViewModel : ViewModel()
 
 /** Site status update: pick a work package of the site, set its status, progress and a note, and queue it. */
 open class TaskListViewModel(

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /** Builds a fresh injected view model per request through BuilderServiceProvider kind 1. */
-public final class ViewModelComponentBuilder implements ViewModelProviderFactory {
+public final class ViewModelComponentBuilder implements ViewModelProvider.Factory {
     public final ServiceContainer singletonComponent;
 
     public ViewModelComponentBuilder(ServiceContainer singletonComponent, Object retainedComponent) {

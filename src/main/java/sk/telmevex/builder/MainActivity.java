@@ -12,6 +12,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 import sk.telmevex.builder.worker.UploadSyncWorker;
 
 import unnamed.ActivityComponentHolder;
@@ -34,7 +37,6 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EntryPointAccessor;
 import unnamed.InjectingViewModelFactory;
 import unnamed.InjectionContextListener;
-import unnamed.MutableViewModelExtras;
 import unnamed.NetworkRequestHolder;
 import unnamed.PeriodicRequest;
 import unnamed.PeriodicRequestBuilder;
@@ -46,10 +48,8 @@ import unnamed.StateChecks;
 import unnamed.StringResources;
 import unnamed.UploadNotifier;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactoryEntryPoint;
 import unnamed.ViewModelKeySet;
-import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WorkChain;
 import unnamed.WorkConstraints;
@@ -77,8 +77,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
      * default factory is missing.
      */
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory delegateFactory = (ViewModelProviderFactory) defaultFactoryLazy.getValue();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
         ActivityComponentImpl component = (ActivityComponentImpl) EntryPointAccessor.get(ViewModelFactoryEntryPoint.class, this);
         ViewModelKeySet keys = component.getViewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
@@ -133,9 +133,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // Extras are filled only while they are still null, so an existing value is kept. An
         // activity that does not allow extras fails here.
         if (stateHolder.extras == null) {
-            MutableViewModelExtras extras = component.activity.getDefaultViewModelCreationExtras();
+            MutableCreationExtras extras = component.activity.getDefaultViewModelCreationExtras();
             if (stateHolder.extrasAllowed) {
-                stateHolder.extras = (ViewModelExtras) extras;
+                stateHolder.extras = extras;
             } else {
                 StateChecks.fail("setExtras should only be called for an Activity that extends ComponentActivity");
             }
