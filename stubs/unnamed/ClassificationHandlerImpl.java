@@ -3,9 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public class ClassificationHandlerImpl implements ClassificationHandler {
     public final Object key = new Object();
-    public final PredicateUtil lock = new PredicateUtil();
+    public final Mutex lock = MutexKt.Mutex(false);
     public final StateHolder state = StateFactory.createState(null);
     public final TypographyLocal coroutineContext;
     public final Context context;

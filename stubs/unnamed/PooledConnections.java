@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.coroutines.Continuation;
+
 public interface PooledConnections extends Closeable {
-    Object useConnection(boolean readOnly, BinaryFunction block, SuspendContinuation continuation);
+    Object useConnection(boolean readOnly, BinaryFunction block, Continuation continuation);
 }

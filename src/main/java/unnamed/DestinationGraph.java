@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * A destination that holds child destinations in state. Iterating it yields those children.
  */
@@ -50,7 +52,7 @@ public class DestinationGraph extends Destination implements Iterable, KMappedMa
             GraphState otherState = ((DestinationGraph) other).state;
             if (size == ((IntKeyArray) otherState.nodes).size() && state.startId == otherState.startId) {
                 IntKeyArray nodes = (IntKeyArray) state.nodes;
-                Iterator nodeIterator = ((SequenceWrapper) SequenceUtil.asSequence(new ArrayIterator(3, nodes))).iterator();
+                Iterator nodeIterator = SequencesKt.asSequence(new ArrayIterator(3, nodes)).iterator();
                 while (nodeIterator.hasNext()) {
                     Destination node = (Destination) nodeIterator.next();
                     if (!node.equals(SparseArrays.get((IntKeyArray) otherState.nodes, node.matcher.id))) {

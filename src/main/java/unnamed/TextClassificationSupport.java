@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public abstract class TextClassificationSupport {
     public static final TypographyAccess handlerKey;
     public static final ClassificationPolicy defaultPolicy;
@@ -29,15 +31,15 @@ public abstract class TextClassificationSupport {
             ClassificationHandlerImpl classificationHandlerImpl = (ClassificationHandlerImpl) classificationHandler;
             long packedRange = range.value;
             Object key = classificationHandlerImpl.key;
-            PredicateUtil lock = classificationHandlerImpl.lock;
+            Mutex lock = classificationHandlerImpl.lock;
             // A cached result is used only if the lock is acquired and its range and text match.
             // Otherwise no classification is assumed.
-            boolean acquired = lock.tryAcquire();
+            boolean acquired = lock.tryLock(null);
             TextClassification classification = null;
             if (acquired) {
                 ClassificationResult classificationResult = (ClassificationResult) classificationHandlerImpl.state.getValue();
                 classification = classificationResult != null && TextConstants.areEqual(packedRange, classificationResult.range) && Intrinsics.areEqual(text, classificationResult.text) ? classificationResult.classification : null;
-                lock.release(null);
+                lock.unlock(null);
             }
             if (classification == null) {
                 callback.apply(classificationBuilder);

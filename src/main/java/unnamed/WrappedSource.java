@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * exposes one open helper as PooledConnections; closing it closes the helper for every caller
  */
@@ -18,7 +20,7 @@ public final class WrappedSource implements PooledConnections {
     }
 
     @Override
-    public final Object useConnection(boolean readOnly, BinaryFunction block, SuspendContinuation continuation) {
+    public final Object useConnection(boolean readOnly, BinaryFunction block, Continuation continuation) {
         // the boolean argument is not consulted: every call gets the writable database
         DatabaseOpenHelper openHelper = (DatabaseOpenHelper) this.source.helper;
         return block.invoke(new PooledConnection(new DatabaseConnection(openHelper.getWritableDatabase())), continuation);
