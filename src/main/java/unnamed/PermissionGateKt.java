@@ -73,8 +73,7 @@ public abstract class PermissionGateKt {
                 // walk the wrapper chain up to the hosting Activity
                 while (true) {
                     if (!(baseContext instanceof ContextWrapper)) {
-                        ErrorHelpers.fail("Permissions should be called in the context of an Activity");
-                        return;
+                        throw new IllegalStateException("Permissions should be called in the context of an Activity");
                     }
                     if (baseContext instanceof Activity) {
                         Activity activity = (Activity) baseContext;

@@ -50,8 +50,7 @@ public abstract class TaskListKt {
                 ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 // without a store owner composition fails here and nothing below runs
                 if (owner == null) {
-                    ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
