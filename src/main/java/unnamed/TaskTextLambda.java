@@ -7,7 +7,7 @@ public final class TaskTextLambda implements BinaryFunction {
 
     public final String text;
 
-    public final UiModifier textStyle;
+    public final UiModifier modifier;
 
     public final TextStyling style;
 
@@ -25,8 +25,7 @@ public final class TaskTextLambda implements BinaryFunction {
 
     public TaskTextLambda(String text, UiModifier modifier, TextStyling style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
         this.text = text;
-        // the UiModifier argument is stored in textStyle, and the TextStyling in style
-        this.textStyle = modifier;
+        this.modifier = modifier;
         this.style = style;
         this.overflow = overflow;
         this.softWrap = softWrap;
@@ -40,7 +39,7 @@ public final class TaskTextLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         // bit 0 is set on the captured change flags before they go through updateChangedFlags;
         // defaults pass on unchanged
-        TextRow.text(this.text, this.textStyle, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, (UiComposer) composerArg, RecomposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        TextRow.text(this.text, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, (UiComposer) composerArg, RecomposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }
