@@ -16,7 +16,7 @@ class AccountStore(val sessionStore: SessionStore, private val repository: Provi
     val mutex = Mutex()
     val lock get() = mutex
 
-    suspend fun currentAccount(): AccountSnapshot = sessionStore.projectsFlow.first() ?: AccountSnapshot("", userId = 0)
+    suspend fun currentAccount(): AccountSnapshot = sessionStore.accountFlow.first() ?: AccountSnapshot("", userId = 0)
 
     suspend fun readAccount() = currentAccount()
 

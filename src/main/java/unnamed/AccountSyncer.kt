@@ -14,7 +14,7 @@ class AccountSyncer(
 ) {
     suspend fun sync(): Result<SyncSummary> = try {
         val outbox = syncer.processPending()
-        if (sessionStore.projectsFlow.first()?.projectId != null) localStore.syncAccount(null).getOrThrow()
+        if (sessionStore.accountFlow.first()?.projectId != null) localStore.syncAccount(null).getOrThrow()
         Result.success(SyncSummary(outbox.succeeded, if (outbox.hasRemaining) "PENDING" else "SYNCED"))
     } catch (e: CancellationException) {
         throw e

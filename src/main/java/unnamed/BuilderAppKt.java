@@ -28,7 +28,7 @@ public final class BuilderAppKt {
     /** Signed out: sign-in. Then onboarding until it is done, the choice until a site is selected, then the tabs. */
     public static void BuilderApp(MainActivity activity, UiComposer composer) {
         SessionStore store = activity.sessionStore;
-        Object account = collect(store.getProjectsFlow(), composer);
+        Object account = collect(store.getAccountFlow(), composer);
         Object onboarded = collect(store.getOnboardingCompleted(), composer);
         Object siteId = collect(store.getSelectedSiteFlow(), composer);
         activity.backHandler = null;

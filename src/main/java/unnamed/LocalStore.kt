@@ -23,16 +23,16 @@ class LocalStore(
     val sessionStore: SessionStore,
     val syncSession: SyncSession,
 ) {
-    val siteDao = database.projectDao()
+    val projectDao = database.projectDao()
     val deltaStateDao = database.deltaStateDao()
     val syncLock = Mutex()
     val json = Json { ignoreUnknownKeys = true }
-    val projects = siteDao.observeProjects().map { rows -> rows.map { it.toModel() } }
-    val sites = siteDao.observeSites().map { rows -> rows.map { it.toModel() } }
-    val workPackages = siteDao.observeWorkPackages().map { rows -> rows.map { it.toModel() } }
-    val vehicles = siteDao.observeVehicles().map { rows -> rows.map { it.toModel() } }
-    val equipment = siteDao.observeEquipment().map { rows -> rows.map { it.toModel() } }
-    val people = siteDao.observePeople().map { rows -> rows.map { it.toModel() } }
+    val projects = projectDao.observeProjects().map { rows -> rows.map { it.toModel() } }
+    val sites = projectDao.observeSites().map { rows -> rows.map { it.toModel() } }
+    val workPackages = projectDao.observeWorkPackages().map { rows -> rows.map { it.toModel() } }
+    val vehicles = projectDao.observeVehicles().map { rows -> rows.map { it.toModel() } }
+    val equipment = projectDao.observeEquipment().map { rows -> rows.map { it.toModel() } }
+    val people = projectDao.observePeople().map { rows -> rows.map { it.toModel() } }
 
     /**
      * Same lock order as syncAccount. Returns null when no finished sync time is stored.
@@ -44,7 +44,7 @@ class LocalStore(
                 "Account changed"
             }
             val projectId = selection.summary.project.id
-            checkNotNull(siteDao.findProject(projectId)) { "This project is no longer assigned to you" }
+            checkNotNull(projectDao.findProject(projectId)) { "This project is no longer assigned to you" }
             // The site must be in the server summary and also still exist after synced records are
             // applied on top of it.
             check(selection.summary.sites.any { it.id == siteId }) { "Choose a site from this project" }
@@ -124,7 +124,7 @@ class LocalStore(
                 person.status,
             )
         }
-        siteDao.replaceProject(projectRows, siteRows, workPackageRows, vehicleRows, equipmentRows, personRows)
+        projectDao.replaceProject(projectRows, siteRows, workPackageRows, vehicleRows, equipmentRows, personRows)
     }
 
     /**
@@ -150,7 +150,7 @@ class LocalStore(
             check(userId > 0) { "Sign in before syncing" }
             syncSession.mutex.withLock { verifyAccountUnchanged(account) }
             val projectId = account.projectId ?: throw IllegalStateException("Choose a project first")
-            siteDao.findProject(projectId) ?: throw IllegalStateException("This project is no longer assigned to you")
+            projectDao.findProject(projectId) ?: throw IllegalStateException("This project is no longer assigned to you")
             // Uses the cached summary when present. Otherwise fetches it, requires the same
             // project ID and caches it.
             val project = sessionStore.cachedProject(account)
@@ -289,7 +289,7 @@ class LocalStore(
                         if (current.projectId == projectId) {
                             // Drop a selected site that the finished sync removed
                             val selectedSiteId = sessionStore.selectedSiteId.first()
-                            if (selectedSiteId != null && siteDao.getSite(selectedSiteId) == null) {
+                            if (selectedSiteId != null && projectDao.getSite(selectedSiteId) == null) {
                                 sessionStore.clearSelectedSite()
                             }
                             sessionStore.saveLastSyncAt(response.serverTime)
@@ -307,7 +307,7 @@ class LocalStore(
     }
 
     suspend fun loadSite(siteId: Int): SiteDetails? {
-        val site = siteDao.getSite(siteId) ?: return null
+        val site = projectDao.getSite(siteId) ?: return null
         return SiteDetails(site.id, site.projectId ?: 0, site.name, site.location, site.status, site.progressPercent ?: 0)
     }
 
@@ -316,7 +316,7 @@ class LocalStore(
      */
     suspend fun openProject(projectId: Int): ProjectSelection {
         val account = syncSession.currentAccount().copy(projectId = projectId)
-        siteDao.findProject(projectId) ?: error("Choose one of your assigned projects")
+        projectDao.findProject(projectId) ?: error("Choose one of your assigned projects")
         val summary = try {
             val fetched = api.fetchProject(account)
             check(fetched.project.id == projectId) { "The server returned another project" }

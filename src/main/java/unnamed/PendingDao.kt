@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The pending_uploads DAO (BuilderDatabase.remoteRecordDao). Waiting items are PENDING, FAILED or IN_PROGRESS
+ * The pending_uploads DAO (BuilderDatabase.pendingUploadDao). Waiting items are PENDING, FAILED or IN_PROGRESS
  * (an IN_PROGRESS item at the start of a run was cut off by the process ending).
  */
 class PendingDao(val database: DatabaseBase) {
@@ -53,7 +53,7 @@ class PendingDao(val database: DatabaseBase) {
     }
 
     // Signing in again resumes the account's items that were waiting for it.
-    suspend fun upsert(serverUrl: String, userId: Int) = database.perform(inTransaction = true) {
+    suspend fun resumeAuthRequired(serverUrl: String, userId: Int) = database.perform(inTransaction = true) {
         it.write("UPDATE pending_uploads SET status = ?, nextAttemptAt = ? WHERE serverUrl = ? AND userId = ? AND status = ?", "PENDING", 0L, serverUrl, userId, "AUTH_REQUIRED")
     }
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class PhotoUploadViewModel(
-    private val siteFlows: LocalStore,
+    private val localStore: LocalStore,
     private val photoUploader: SavedItemSyncer,
     private val fileMetadataReader: FileMetadataReader,
     val photoRepository: PhotoRepository,
-    configStore: SessionStore,
+    sessionStore: SessionStore,
     val locationProvider: IoScope,
     private val uploadNotifier: UploadNotifier
 ) : ViewModel() {
@@ -56,7 +56,7 @@ class PhotoUploadViewModel(
 
     fun startObservers() {
         viewModelScope.launch {
-            combine(siteFlows.sites, siteFlows.workPackages, siteFlows.vehicles, siteFlows.equipment, siteFlows.people) { s, w, v, e, p ->
+            combine(localStore.sites, localStore.workPackages, localStore.vehicles, localStore.equipment, localStore.people) { s, w, v, e, p ->
                 siteState.value.copy(sites = s, workPackages = w, vehicles = v, equipment = e, people = p)
             }.collect { siteState.value = it; sitesState.value = it }
         }
@@ -128,11 +128,11 @@ class PhotoUploadViewModel(
         // A null id returns null without waiting on any store flow.
         if (id == null) return null
         return when (category) {
-            PhotoType.SITE -> siteFlows.sites.first().find { it.id == id }?.name
-            PhotoType.PERSON -> siteFlows.people.first().find { it.id == id }?.name
-            PhotoType.WORK_PACKAGE -> siteFlows.workPackages.first().find { it.id == id }?.name
-            PhotoType.EQUIPMENT -> siteFlows.equipment.first().find { it.id == id }?.name
-            PhotoType.VEHICLE -> siteFlows.vehicles.first().find { it.id == id }?.name
+            PhotoType.SITE -> localStore.sites.first().find { it.id == id }?.name
+            PhotoType.PERSON -> localStore.people.first().find { it.id == id }?.name
+            PhotoType.WORK_PACKAGE -> localStore.workPackages.first().find { it.id == id }?.name
+            PhotoType.EQUIPMENT -> localStore.equipment.first().find { it.id == id }?.name
+            PhotoType.VEHICLE -> localStore.vehicles.first().find { it.id == id }?.name
             else -> null
         }
     }

@@ -9,16 +9,16 @@ import sk.telmevex.builder.data.local.BuilderDatabase
 class ProjectSyncRepository(
     private val json: JsonCodec,
     private val apiService: ApiService,
-    private val holder: SyncSession,
-    private val config: SessionStore,
+    private val accountStore: SyncSession,
+    private val sessionStore: SessionStore,
     private val database: BuilderDatabase
 ) {
     val api: ApiService get() = apiService
-    val sessionState = config.sessionState
-    val activeProjectFlow = config.activeProjectFlow
-    val selectedSiteFlow = config.selectedSiteFlow
-    val cachedProjectsFlow = config.cachedProjectsFlow
-    val userFlow = config.userFlow
+    val sessionState = sessionStore.sessionState
+    val activeProjectFlow = sessionStore.activeProjectFlow
+    val selectedSiteFlow = sessionStore.selectedSiteFlow
+    val cachedProjectsFlow = sessionStore.cachedProjectsFlow
+    val userNameFlow = sessionStore.userNameFlow
 
     // Runs the block and wraps any non-cancellation exception into a failed Result.
     suspend fun <T> runSafely(block: suspend () -> T): Result<T> =
@@ -35,25 +35,25 @@ class ProjectSyncRepository(
     /**
      * An empty string stands for no stored token.
      */
-    suspend fun getAuthToken(): String = config.tokenFlow.first() ?: ""
-    suspend fun getBaseUrl(): String = config.siteFlow.first() ?: "https://mobile.example/api/v1/mobile/"
+    suspend fun getAuthToken(): String = sessionStore.tokenFlow.first() ?: ""
+    suspend fun getBaseUrl(): String = sessionStore.serverUrlFlow.first() ?: "https://mobile.example/api/v1/mobile/"
 
     suspend fun submitProject(server: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
-        SessionLoginCoroutine(server.trim(), this, email.trim(), password).invoke().let { holder.currentAccount() }
+        SessionLoginCoroutine(server.trim(), this, email.trim(), password).invoke().let { accountStore.currentAccount() }
     }
 
     suspend fun loadProjectDetail(server: String, code: String): Result<ProjectDetailSnapshot> = runSafely {
-        holder.loadProjectDetail(server.trim(), code)
+        accountStore.loadProjectDetail(server.trim(), code)
     }
 
     suspend fun syncProjects() {
         // Stored state is cleared under the session mutex; the slower re-save below runs after the
         // lock is released.
-        val detailToSave = holder.mutex.withLock {
-            // Read before config.clear(), which would otherwise drop the stored account before it
-            // can be saved again.
-            val stored = config.projectsFlow.first()
-            config.clear()
+        val detailToSave = accountStore.mutex.withLock {
+            // Read before sessionStore.clear(), which would otherwise drop the stored account
+            // before it can be saved again.
+            val stored = sessionStore.accountFlow.first()
+            sessionStore.clear()
             database.projectDao().clearAll()
             stored
         }
@@ -71,8 +71,8 @@ class ProjectSyncRepository(
     }
 
     suspend fun saveProject(snapshot: AccountSnapshot, outcome: SyncOutcome) {
-        holder.mutex.withLock {
-            val account = config.projectsFlow.first()
+        accountStore.mutex.withLock {
+            val account = sessionStore.accountFlow.first()
             // Cached projects of another account are dropped before the new ones are stored.
             if (account == null || !snapshot.isSameAccount(account)) {
                 database.projectDao().clearAll()
@@ -82,8 +82,8 @@ class ProjectSyncRepository(
             )
             // Requires a non-null userId here and a non-null token below; either null throws
             // IllegalStateException.
-            database.remoteRecordDao().upsert(snapshot.baseUrl, checkNotNull(snapshot.userId))
-            config.saveSession(
+            database.pendingUploadDao().resumeAuthRequired(snapshot.baseUrl, checkNotNull(snapshot.userId))
+            sessionStore.saveSession(
                 snapshot.baseUrl,
                 checkNotNull(snapshot.token),
                 outcome,
@@ -93,13 +93,13 @@ class ProjectSyncRepository(
     }
 
     suspend fun selectSite(siteId: Int) {
-        holder.mutex.withLock {
-            val account = holder.currentAccount()
+        accountStore.mutex.withLock {
+            val account = accountStore.currentAccount()
             val site = database.projectDao().getSite(siteId)
             // Throws IllegalStateException and leaves the selection unchanged when the site
             // belongs to another project.
             check(site?.projectId == account.projectId) { "Choose a site from the selected project" }
-            config.selectSite(siteId)
+            sessionStore.selectSite(siteId)
         }
     }
 }

@@ -56,7 +56,7 @@ open class ReportRepository(
     @JvmField val entries: StateFlow<List<SiteItem>> = combine(
         syncer.pendingDao.observeAllBlocking(),
         drafts.observeAll(),
-        session.projectsFlow,
+        session.accountFlow,
         ReportItemLoader(this, null) as suspend (List<PendingUpload>, List<SavedDraft>, AccountSnapshot?) -> List<SiteItem>,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

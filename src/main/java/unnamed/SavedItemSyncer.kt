@@ -33,14 +33,14 @@ class SavedItemSyncer(
     val jsonCodec: Json,
     val apiService: ApiService,
     val syncSession: SyncSession,
-    val appConfig: SessionStore,
+    val sessionStore: SessionStore,
     val database: BuilderDatabase,
 ) {
-    val pendingDao = database.remoteRecordDao()
+    val pendingDao = database.pendingUploadDao()
     val syncMutex = Mutex()
     val pendingFlow = combine(
         pendingDao.observeAllBlocking(),
-        appConfig.projectsFlow,
+        sessionStore.accountFlow,
     ) { items, session -> PendingUploadFlow(items, session) }
     val pendingCountView: PendingFlowView = PendingFlowView(pendingFlow, 0)
     val pendingStatusView: PendingFlowView = PendingFlowView(pendingFlow, 1)
@@ -107,7 +107,7 @@ class SavedItemSyncer(
         // Lock order is syncMutex, then syncSession.lock, here and in linkAccount; submitItem
         // takes only the inner lock. Keep that order to avoid deadlock.
         syncMutex.withLock {
-            val account = appConfig.projectsFlow.first()
+            val account = sessionStore.accountFlow.first()
             // With no account or a non-positive userId, nothing is read or changed and an empty
             // result is returned.
             if (account == null || (account.userId ?: 0) <= 0) return PendingProcessResult()
@@ -123,7 +123,7 @@ class SavedItemSyncer(
 
             for (item in pendingItems) {
                 // Stop as soon as a different account is signed in.
-                val current = appConfig.projectsFlow.first()
+                val current = sessionStore.accountFlow.first()
                 if (current == null || !current.isSameAccount(account)) break
                 // Each item is sent under its own project, not the one currently selected.
                 val itemAccount = account.copy(projectId = item.projectId)
@@ -192,7 +192,7 @@ class SavedItemSyncer(
                         val firstFailedAt = item.firstFailedAt ?: now
                         val code = (error as? ApiHttpException)?.code
                         val retryable = error is IOException || code == 429 || (code != null && code >= 500)
-                        val latest = appConfig.projectsFlow.first()
+                        val latest = sessionStore.accountFlow.first()
                         // A 401 with a newer token for the same account means the session was renewed meanwhile.
                         val sessionRefreshed = code == 401 &&
                             latest != null &&

@@ -15,15 +15,15 @@ class SessionStore(
     val cryptoHelper: KeystoreKeys
 ) {
     val dataStore: GuardedFlow
-    val projects: SessionValueFlow
+    val account: SessionValueFlow
     val token: SessionValueFlow
-    val site: PreferenceValueFlow
+    val serverUrl: PreferenceValueFlow
     val activeProjectId: PreferenceValueFlow
     val activeSiteId: PreferenceValueFlow
     val onboardingCompleted: PreferenceValueFlow
     val lastSyncAt: PreferenceValueFlow
     val theme: PreferenceValueFlow
-    val user: PreferenceValueFlow
+    val userName: PreferenceValueFlow
     val email: PreferenceValueFlow
     val overview: SessionValueFlow
 
@@ -33,16 +33,16 @@ class SessionStore(
         // Every value flow below shares this one wrapped flow rather than reading
         // database.dataFlow() directly.
         dataStore = GuardedFlow(loader, source)
-        projects = SessionValueFlow(dataStore, this, 1)
+        account = SessionValueFlow(dataStore, this, 1)
         PreferenceValueFlow(dataStore, 3)
         token = SessionValueFlow(dataStore, this, 2)
-        site = PreferenceValueFlow(dataStore, 4)
+        serverUrl = PreferenceValueFlow(dataStore, 4)
         activeProjectId = PreferenceValueFlow(dataStore, 5)
         activeSiteId = PreferenceValueFlow(dataStore, 6)
         onboardingCompleted = PreferenceValueFlow(dataStore, 7)
         lastSyncAt = PreferenceValueFlow(dataStore, 8)
         theme = PreferenceValueFlow(dataStore, 0)
-        user = PreferenceValueFlow(dataStore, 1)
+        userName = PreferenceValueFlow(dataStore, 1)
         email = PreferenceValueFlow(dataStore, 2)
         overview = SessionValueFlow(dataStore, this, 0)
     }
@@ -92,19 +92,19 @@ class SessionStore(
 
     // Typed views of the value flows, as the repositories read them.
     @Suppress("UNCHECKED_CAST")
-    val projectsFlow = projects as Flow<AccountSnapshot?>
-    val sessionState = projectsFlow
+    val accountFlow = account as Flow<AccountSnapshot?>
+    val sessionState = accountFlow
     @Suppress("UNCHECKED_CAST")
     val tokenFlow = token as Flow<String?>
     @Suppress("UNCHECKED_CAST")
-    val siteFlow = site as Flow<String?>
+    val serverUrlFlow = serverUrl as Flow<String?>
     @Suppress("UNCHECKED_CAST")
     val activeProjectFlow = activeProjectId as Flow<Int?>
     @Suppress("UNCHECKED_CAST")
     val selectedSiteFlow = activeSiteId as Flow<Int?>
     val selectedSiteId = selectedSiteFlow
     @Suppress("UNCHECKED_CAST")
-    val userFlow = user as Flow<String?>
+    val userNameFlow = userName as Flow<String?>
     val cachedProjectsFlow = dataStore.map { preferences ->
         (preferences as PrefsSnapshot).get(projectsJsonKey)?.let { json.decodeFromString(ListSerializer(ProjectDto.serializer()), it as String) } ?: emptyList()
     }

@@ -23,18 +23,18 @@ class SyncCoroutine(
             4 -> observeTables(owner.drafts.database, arrayOf("draft_media"), TableQuery(12))
                 .collect(SyncStateCollector(owner, 5))
             5 -> owner.projects.sessionState.collect(SyncStateCollector(owner, 0))
-            6 -> owner.accounts.user.collect(SyncStateCollector(owner, 6))
+            6 -> owner.sessionStore.userName.collect(SyncStateCollector(owner, 6))
             7 -> owner.queue.pendingCountView.collect(SyncStateCollector(owner, 7))
             8 -> owner.queue.pendingStatusView.collect(SyncStateCollector(owner, 8))
-            9 -> owner.accounts.email.collect(SyncStateCollector(owner, 9))
-            10 -> owner.accounts.lastSyncAt.collect(SyncStateCollector(owner, 10))
+            9 -> owner.sessionStore.email.collect(SyncStateCollector(owner, 9))
+            10 -> owner.sessionStore.lastSyncAt.collect(SyncStateCollector(owner, 10))
             11 -> owner.projects.activeProjectFlow.collect(SyncStateCollector(owner, 11))
             12 -> owner.projects.selectedSiteFlow.collect(SyncStateCollector(owner, 12))
             13 -> {
                 val store = owner.store
                 store.sessionStore.activeSiteId.collect(StoreMappingCollector(SyncStateCollector(owner, 13), store, 8))
             }
-            14 -> owner.accounts.clearSession()
+            14 -> owner.sessionStore.clearSession()
             15 -> owner.store.refreshAccount()
             else -> {
                 val state = owner.state

@@ -30,7 +30,7 @@ open class SyncViewModel(
     @JvmField val projects: ProjectSyncRepository,
     @JvmField val store: LocalStore,
     @JvmField val queue: SavedItemSyncer,
-    @JvmField val accounts: SessionStore,
+    @JvmField val sessionStore: SessionStore,
     @JvmField val drafts: PhotoRepository,
     @JvmField val syncer: AccountSyncer,
     notifier: UploadNotifier,
@@ -80,11 +80,11 @@ class SiteViewModel(
     projects: ProjectSyncRepository,
     store: LocalStore,
     queue: SavedItemSyncer,
-    accounts: SessionStore,
+    sessionStore: SessionStore,
     drafts: PhotoRepository,
     syncer: AccountSyncer,
     notifier: UploadNotifier,
-) : SyncViewModel(projects, store, queue, accounts, drafts, syncer, notifier)
+) : SyncViewModel(projects, store, queue, sessionStore, drafts, syncer, notifier)
 
 /** Writes each value of one source into the owner's slot for it. */
 class SyncStateCollector(private val owner: SyncOwner, private val index: Int) : FlowCollector<Any?> {

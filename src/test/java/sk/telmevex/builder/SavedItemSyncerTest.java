@@ -196,7 +196,7 @@ public class SavedItemSyncerTest {
         assertEquals("Sign in again to send this saved item", row(calls.get(0)).getLastError());
 
         // Signing in again resumes them; a 401 for a token renewed meanwhile leaves them waiting.
-        AppDriver.await(c -> dao.upsert(url, 1, c));
+        AppDriver.await(c -> dao.resumeAuthRequired(url, 1, c));
         onCall = () -> saveSession("renewed-token");
         run();
         assertEquals(1, calls.size());
@@ -212,6 +212,6 @@ public class SavedItemSyncerTest {
         assertFalse(file.contains(TOKEN));
         GlobalHolder.dataStoreDelegate.d = null;
         SessionStore reopened = (SessionStore) new ServiceContainer(app).sessionStore.get();
-        assertEquals(new AccountSnapshot(url, TOKEN, 1, 10), AppDriver.await(c -> FlowKt.first(reopened.getProjectsFlow(), c)));
+        assertEquals(new AccountSnapshot(url, TOKEN, 1, 10), AppDriver.await(c -> FlowKt.first(reopened.getAccountFlow(), c)));
     }
 }

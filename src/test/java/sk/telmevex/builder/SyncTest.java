@@ -58,6 +58,6 @@ public class SyncTest {
         app.tap("Sign out");
         app.see("Sign in");
         SessionStore sessions = (SessionStore) app.container().sessionStore.get();
-        assertNull(AppDriver.await(c -> FlowKt.first(sessions.getProjectsFlow(), c)));
+        assertNull(AppDriver.await(c -> FlowKt.first(sessions.getAccountFlow(), c)));
     }
 }

@@ -19,7 +19,7 @@ public abstract class BuilderDatabase extends DatabaseBase {
 
     public abstract PipelineRunner projectDao();
 
-    public abstract PendingDao remoteRecordDao();
+    public abstract PendingDao pendingUploadDao();
 
     public abstract PhotoRepository draftMediaDao();
 

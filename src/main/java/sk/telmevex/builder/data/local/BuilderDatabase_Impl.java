@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 public final class BuilderDatabase_Impl extends BuilderDatabase {
 
     public final LazyValue projectDaoProvider = new LazyValue(new DaoSupplier(this, 0));
-    public final LazyValue remoteRecordDaoProvider = new LazyValue(new DaoSupplier(this, 1));
+    public final LazyValue pendingUploadDaoProvider = new LazyValue(new DaoSupplier(this, 1));
     public final LazyValue draftMediaDaoProvider = new LazyValue(new DaoSupplier(this, 2));
     public final LazyValue deltaStateDaoProvider = new LazyValue(new DaoSupplier(this, 3));
 
@@ -80,8 +80,8 @@ public final class BuilderDatabase_Impl extends BuilderDatabase {
     }
 
     @Override
-    public final PendingDao remoteRecordDao() {
-        return (PendingDao) this.remoteRecordDaoProvider.getValue();
+    public final PendingDao pendingUploadDao() {
+        return (PendingDao) this.pendingUploadDaoProvider.getValue();
     }
 
     @Override
