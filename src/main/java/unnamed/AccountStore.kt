@@ -23,6 +23,6 @@ class AccountStore(val sessionStore: SessionStore, private val repository: Provi
     suspend fun resolve() = currentAccount()
 
     // Signs in with a project's sign-in code as a password sign-in does; the server answers with that one project.
-    suspend fun loadProjectDetail(server: String, code: String): ProjectDetailSnapshot =
+    suspend fun signInWithCode(server: String, code: String): ProjectDetailSnapshot =
         SessionLoginCoroutine(server, repository.get() as ProjectSyncRepository, "", "", code.trim()).invoke()
 }

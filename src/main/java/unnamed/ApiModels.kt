@@ -159,8 +159,8 @@ data class SiteStatusPayload(
 class PhotoPayload(
     @SerialName("site_id") val siteId: Int,
     val title: String,
-    @SerialName("resource_type") val documentTitle: String?,
-    @SerialName("resource_id") val documentTypeId: Int?,
+    @SerialName("resource_type") val resourceType: String?,
+    @SerialName("resource_id") val resourceId: Int?,
     @SerialName("client_uuid") val clientId: String,
     @SerialName("offline_timestamp") val createdAt: String?,
     val latitude: Double?,

@@ -38,7 +38,7 @@ open class LoginViewModel(private val repository: ProjectSyncRepository) : ViewM
         mutableState.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             val result = if (form.codeMode) {
-                repository.loadProjectDetail(normalizeAddress(form.server), form.code)
+                repository.signInWithCode(normalizeAddress(form.server), form.code)
             } else {
                 repository.runSafely(SessionLoginCoroutine(form.server, repository, form.email, form.password))
             }

@@ -78,8 +78,8 @@ class PhotoUploadViewModel(
             error("This older photo is saved on your phone; confirm its original account and project before sending")
         }
         
-        // Determine resource ID based on category
-        val resourceId = when {
+        // Determine the site ID based on category
+        val siteId = when {
             // Only SITE photos with a siteId use it; every other case falls back to
             // capturedSiteId, and a null result throws.
             photo.category.equals("SITE") && photo.siteId != null -> photo.siteId
@@ -102,7 +102,7 @@ class PhotoUploadViewModel(
         
         // If the submit throws, the global ID is not saved and the notification is not dismissed.
         val newGlobalId = photoUploader.createPhoto(
-            siteId = resourceId,
+            siteId = siteId,
             title = finalName,
             uri = fileUri,
             latitude =photo.latitude,
@@ -113,8 +113,8 @@ class PhotoUploadViewModel(
                 userId = photo.heightPx,
                 projectId = photo.fileSizeBytes
             ),
-            documentTitle = endpoint,
-            documentTypeId = photo.siteId
+            resourceType = endpoint,
+            resourceId = photo.siteId
         )
         
         // Save the returned global ID back to the DB

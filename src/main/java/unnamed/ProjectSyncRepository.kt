@@ -38,15 +38,15 @@ class ProjectSyncRepository(
     suspend fun getAuthToken(): String = sessionStore.tokenFlow.first() ?: ""
     suspend fun getBaseUrl(): String = sessionStore.serverUrlFlow.first() ?: "https://mobile.example/api/v1/mobile/"
 
-    suspend fun submitProject(server: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
+    suspend fun signIn(server: String, email: String, password: String): Result<AccountSnapshot> = runSafely {
         SessionLoginCoroutine(server.trim(), this, email.trim(), password).invoke().let { accountStore.currentAccount() }
     }
 
-    suspend fun loadProjectDetail(server: String, code: String): Result<ProjectDetailSnapshot> = runSafely {
-        accountStore.loadProjectDetail(server.trim(), code)
+    suspend fun signInWithCode(server: String, code: String): Result<ProjectDetailSnapshot> = runSafely {
+        accountStore.signInWithCode(server.trim(), code)
     }
 
-    suspend fun syncProjects() {
+    suspend fun signOut() {
         // Stored state is cleared under the session mutex; the slower re-save below runs after the
         // lock is released.
         val detailToSave = accountStore.mutex.withLock {
@@ -61,7 +61,7 @@ class ProjectSyncRepository(
             return
         }
         try {
-            // The account is kept, but with no project selected.
+            // The server keeps the account, with no project selected.
             apiService.saveAccount(detailToSave.copy(projectId = null))
         } catch (e: CancellationException) {
             throw e
@@ -70,24 +70,24 @@ class ProjectSyncRepository(
         }
     }
 
-    suspend fun saveProject(snapshot: AccountSnapshot, outcome: SyncOutcome) {
+    suspend fun saveSignIn(account: AccountSnapshot, response: SyncOutcome) {
         accountStore.mutex.withLock {
-            val account = sessionStore.accountFlow.first()
+            val stored = sessionStore.accountFlow.first()
             // Cached projects of another account are dropped before the new ones are stored.
-            if (account == null || !snapshot.isSameAccount(account)) {
+            if (stored == null || !account.isSameAccount(stored)) {
                 database.projectDao().clearAll()
             }
             database.projectDao().insertAll(
-                outcome.projects.map { ProjectEntity(it.id, it.name, it.status, it.baseCurrency, it.reportingCurrency) }
+                response.projects.map { ProjectEntity(it.id, it.name, it.status, it.baseCurrency, it.reportingCurrency) }
             )
             // Requires a non-null userId here and a non-null token below; either null throws
             // IllegalStateException.
-            database.pendingUploadDao().resumeAuthRequired(snapshot.baseUrl, checkNotNull(snapshot.userId))
+            database.pendingUploadDao().resumeAuthRequired(account.baseUrl, checkNotNull(account.userId))
             sessionStore.saveSession(
-                snapshot.baseUrl,
-                checkNotNull(snapshot.token),
-                outcome,
-                json.encode(ListSerializer(ProjectDto.serializer()), outcome.projects)
+                account.baseUrl,
+                checkNotNull(account.token),
+                response,
+                json.encode(ListSerializer(ProjectDto.serializer()), response.projects)
             )
         }
     }

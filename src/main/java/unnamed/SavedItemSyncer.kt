@@ -287,10 +287,10 @@ class SavedItemSyncer(
     ): UploadResult {
         val payload = jsonCodec.decodeFromString(PhotoPayload.serializer(), item.payload)
         val createdAt = payload.createdAt ?: Instant.ofEpochMilli(item.createdAt).toString()
-        val documentTitle = payload.documentTitle
-        val documentTypeId = payload.documentTypeId
-        // A photo with a document title and type is filed as a document of the site.
-        if (documentTitle != null && documentTypeId != null) {
+        val resourceType = payload.resourceType
+        val resourceId = payload.resourceId
+        // A photo with a resource type and id is filed as a document of the site.
+        if (resourceType != null && resourceId != null) {
             val photoDate =
                 Instant
                     .parse(createdAt)
@@ -300,8 +300,8 @@ class SavedItemSyncer(
             // Photos filed as documents always use the fixed category site_photo.
             return apiService.createDocument(
                 payload.siteId.toString().textBody(),
-                documentTitle.textBody(),
-                documentTypeId.toString().textBody(),
+                resourceType.textBody(),
+                resourceId.toString().textBody(),
                 photoDate.textBody(),
                 "site_photo".textBody(),
                 payload.title.textBody(),
@@ -353,21 +353,21 @@ class SavedItemSyncer(
         pendingDao.getForAccount(account.organizationId, checkNotNull(account.userId))
 
     suspend fun createAccidentReport(
-        date: String,
-        type: AccidentType,
-        notes: String,
-        confirmed: Boolean,
-        details: String,
-        files: List<Pair<String, String>>,
+        occurredAt: String,
+        severity: AccidentType,
+        description: String,
+        injuriesReported: Boolean,
+        policeReportNumber: String,
+        attachments: List<Pair<String, String>>,
     ): String {
         val id = UUID.randomUUID().toString()
         val report = AccidentReportPayload(
             null,
-            date,
-            type.name.lowercase(),
-            notes,
-            confirmed,
-            details,
+            occurredAt,
+            severity.name.lowercase(),
+            description,
+            injuriesReported,
+            policeReportNumber,
             id,
             Instant.now().toString(),
         )
@@ -383,8 +383,8 @@ class SavedItemSyncer(
         )
         // Each attachment becomes its own queued document after the report. If one fails to queue,
         // the report and earlier attachments stay queued.
-        files.forEach { (description, path) ->
-            createDocument("accident_report", "Accident attachment", description, path)
+        attachments.forEach { (note, path) ->
+            createDocument("accident_report", "Accident attachment", note, path)
         }
         return id
     }
@@ -417,15 +417,15 @@ class SavedItemSyncer(
         longitude: Double?,
         timestamp: Long,
         account: AccountSession?,
-        documentTitle: String?,
-        documentTypeId: Int?,
+        resourceType: String?,
+        resourceId: Int?,
     ): String {
         val id = UUID.randomUUID().toString()
         val photo = PhotoPayload(
             siteId,
             title,
-            documentTitle,
-            documentTypeId,
+            resourceType,
+            resourceId,
             id,
             Instant.ofEpochMilli(timestamp).toString(),
             latitude,

@@ -15,7 +15,7 @@ class SessionLoginCoroutine(
             draft,
         )
 
-        // A missing session throws here, before saveProject, so a failed login persists nothing.
+        // A missing session throws here, before saveSignIn, so a failed login persists nothing.
         val token = response.session ?: error("The server did not return a session")
 
         val account = draft.copy(
@@ -24,7 +24,7 @@ class SessionLoginCoroutine(
         )
 
         // The saved account carries the normalized address, token and user id.
-        repository.saveProject(account, response)
+        repository.saveSignIn(account, response)
 
         return response
     }
