@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The signed-in account: server, token, user and the selected project. Callers also name the server
- * baseUrl/organizationId/ownerName, the token accessToken and the user ownerId.
+ * baseUrl and the token accessToken.
  */
 data class AccountSnapshot(
     val serverUrl: String,
@@ -12,9 +12,6 @@ data class AccountSnapshot(
 ) {
     val accessToken = token
     val baseUrl = serverUrl
-    val organizationId = serverUrl
-    @JvmField val ownerName = serverUrl
-    @JvmField val ownerId = userId
 
     fun isSameUser(other: AccountSnapshot) = serverUrl == other.serverUrl && userId == other.userId
 

@@ -17,9 +17,7 @@ class SyncOutcome(
     val session: String? = null,
     val user: UserDto,
     val projects: List<ProjectDto> = emptyList(),
-) {
-    val site: UserDto get() = user
-}
+)
 
 @Serializable
 class ProjectDto(

@@ -119,16 +119,10 @@ data class SavedDraft(
     val photoType = category
     val description = note
     val notes = note
-    val widthPx = serverUrl
-    val heightPx = userId
-    val fileSizeBytes = projectId
     @JvmField val draftId = id
     @JvmField val fileName = localFilePath
-    @JvmField val photoPath = title
     @JvmField val savedAt = capturedAt
     @JvmField val serverId = globalId
-    @JvmField val ownerName = serverUrl
-    @JvmField val ownerId = userId
 }
 
 // remote_records

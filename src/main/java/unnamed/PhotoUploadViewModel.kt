@@ -71,10 +71,10 @@ class PhotoUploadViewModel(
         val photoId = pendingPhotoId ?: return
         val photo = photoRepository.get(photoId) ?: return
         
-        // A photo without width, height or file size is never sent; this throws
-        // IllegalStateException with a user-facing message, and the record and notification stay
-        // unchanged.
-        if (photo.widthPx == null || photo.heightPx == null || photo.fileSizeBytes == null) {
+        // A photo missing its owner account (server or user) or its project is never sent; this
+        // throws IllegalStateException with a user-facing message, and the record and notification
+        // stay unchanged.
+        if (photo.serverUrl == null || photo.userId == null || photo.projectId == null) {
             error("This older photo is saved on your phone; confirm its original account and project before sending")
         }
         
@@ -109,9 +109,9 @@ class PhotoUploadViewModel(
             longitude = photo.longitude,
             timestamp = photo.timestamp,
             account = AccountSession(
-                serverUrl = photo.widthPx,
-                userId = photo.heightPx,
-                projectId = photo.fileSizeBytes
+                serverUrl = photo.serverUrl,
+                userId = photo.userId,
+                projectId = photo.projectId
             ),
             resourceType = endpoint,
             resourceId = photo.siteId

@@ -200,15 +200,15 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		for (Object draftItem : savedRows) {
 			SavedDraft draft = (SavedDraft) draftItem;
 			String serverId = draft.serverId;
-			Integer ownerId = draft.ownerId;
+			Integer userId = draft.getUserId();
 			// Drafts that already have a server id are skipped, and a null snapshot drops every
 			// draft.
 			if (serverId == null && snapshot != null) {
-				String ownerName = draft.ownerName;
+				String serverUrl = draft.getServerUrl();
 				// && binds tighter than ||: keep the draft when both owner fields are null, or
 				// when both equal the snapshot's.
-				if (ownerName == null && ownerId == null
-						|| Intrinsics.areEqual(ownerName, snapshot.ownerName) && Intrinsics.areEqual(ownerId, snapshot.ownerId)) {
+				if (serverUrl == null && userId == null
+						|| Intrinsics.areEqual(serverUrl, snapshot.getServerUrl()) && Intrinsics.areEqual(userId, snapshot.getUserId())) {
 					filteredDrafts.add(draftItem);
 				}
 			}
@@ -218,17 +218,17 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		for (Object draftItem : filteredDrafts) {
 			SavedDraft draft = (SavedDraft) draftItem;
 			String reportId = "draft-" + draft.draftId;
-			String localPath = draft.photoPath;
-			if (localPath == null) {
+			String title = draft.getTitle();
+			if (title == null) {
 				String fileName = draft.fileName;
-				// With no photo path, the file name is passed to afterLastOr with '/' as the
+				// With no title, the file name is passed to afterLastOr with '/' as the
 				// separator.
-				localPath = StringsKt.substringAfterLast(fileName, '/', fileName);
+				title = StringsKt.substringAfterLast(fileName, '/', fileName);
 			}
 			long createdAt = draft.savedAt;
 			// Drafts are always typed "photo" with sync status "DRAFT" and are never flagged
 			// local-only.
-			draftReports.add(new ReportEntry(reportId, "photo", localPath, createdAt, "DRAFT", null, false, null, null));
+			draftReports.add(new ReportEntry(reportId, "photo", title, createdAt, "DRAFT", null, false, null, null));
 		}
 
 		// Merge drafts and uploads, then sort.

@@ -49,7 +49,7 @@ class SavedItemSyncer(
         // Both ids must be set, or IllegalStateException is thrown before any row changes.
         val userId = checkNotNull(account.userId)
         val projectId = checkNotNull(account.projectId)
-        pendingDao.assignProject(account.organizationId, userId, projectId)
+        pendingDao.assignProject(account.serverUrl, userId, projectId)
     }
 
     suspend fun submitItem(
@@ -67,7 +67,7 @@ class SavedItemSyncer(
             val projectId = owner.projectId ?: throw IllegalStateException("Choose a project before saving work")
             pendingDao.insert(
                 item.copy(
-                    organizationId = owner.organizationId,
+                    organizationId = owner.serverUrl,
                     userId = owner.userId,
                     projectId = projectId,
                 ),
@@ -112,9 +112,9 @@ class SavedItemSyncer(
             // result is returned.
             if (account == null || (account.userId ?: 0) <= 0) return PendingProcessResult()
             val userId = checkNotNull(account.userId)
-            pendingDao.markNeedsAttentionForUnavailableRemoteTargets(account.organizationId, userId)
+            pendingDao.markNeedsAttentionForUnavailableRemoteTargets(account.serverUrl, userId)
             // Pending items are fetched once; items queued during this run wait for the next one.
-            val pendingItems = pendingDao.getPending(account.organizationId, userId, System.currentTimeMillis())
+            val pendingItems = pendingDao.getPending(account.serverUrl, userId, System.currentTimeMillis())
 
             var succeeded = 0
             var failed = 0
@@ -259,7 +259,7 @@ class SavedItemSyncer(
                         if (code == 401 && !sessionRefreshed) {
                             // A real 401 flags every item of this account, not just the current
                             // one.
-                            pendingDao.markAuthRequired(account.organizationId, userId)
+                            pendingDao.markAuthRequired(account.serverUrl, userId)
                         }
                         // Any 401, even a refreshed-session one, and any 429 end this run; the
                         // rest of pendingItems stay untouched until the next run.
@@ -270,7 +270,7 @@ class SavedItemSyncer(
             }
 
             // The count is taken after the loop, so items skipped by an early break are included.
-            val remaining = pendingDao.countPending(account.organizationId, userId)
+            val remaining = pendingDao.countPending(account.serverUrl, userId)
             return PendingProcessResult(
                 succeeded,
                 failed,
@@ -350,7 +350,7 @@ class SavedItemSyncer(
     }
 
     suspend fun refreshProject(account: AccountSession) =
-        pendingDao.getForAccount(account.organizationId, checkNotNull(account.userId))
+        pendingDao.getForAccount(account.serverUrl, checkNotNull(account.userId))
 
     suspend fun createAccidentReport(
         occurredAt: String,
@@ -496,7 +496,7 @@ class SavedItemSyncer(
                     if (site?.projectId != projectId) throw IllegalStateException("This item belongs to a different project")
                 }
                 // Exactly one row must change; any other count throws.
-                check(pendingDao.assignAccount(account.organizationId, checkNotNull(account.userId), projectId, itemId) == 1)
+                check(pendingDao.assignAccount(account.serverUrl, checkNotNull(account.userId), projectId, itemId) == 1)
             }
         }
     }

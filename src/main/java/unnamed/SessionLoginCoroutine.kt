@@ -20,7 +20,7 @@ class SessionLoginCoroutine(
 
         val account = draft.copy(
             token = token,
-            userId = response.site.id,
+            userId = response.user.id,
         )
 
         // The saved account carries the normalized address, token and user id.
