@@ -444,7 +444,7 @@ public final class AccountScreenContent implements Function3 {
                         // Null parts are dropped before joining. "A" and "B" give "A · B", "A" and
                         // null give "A", and two nulls give "", which the blank check below hides.
                         String details = CollectionHelpers.joinToString(
-                                CollectionsKt.listOfNotNull(new String[]{profile.detail, profile.extraDetail}),
+                                CollectionsKt.listOfNotNull(new String[]{profile.projectName, profile.siteName}),
                                 " \u00b7 ", null, null, null, 62);
                         if (!StringsKt.isBlank(details)) {
                             composer.startReplaceGroup(2015630148);
@@ -475,9 +475,9 @@ public final class AccountScreenContent implements Function3 {
                         NodeUpdates.setKeyHashAndHook(statsKeyHash, composer, setKeyHash, composer, hook);
                         NodeUpdater.set(composer, setModifier, statsMaterialized);
                         // Both stat cards take weight 1, so they split the row width equally.
-                        Stats.statCard(String.valueOf(profile.primaryCount), Resources.string(R.string.recent_queued, composer),
+                        Stats.statCard(String.valueOf(profile.queuedCount), Resources.string(R.string.recent_queued, composer),
                                 rowItems.weight(root, 1.0F), composer, 0);
-                        Stats.statCard(String.valueOf(profile.secondaryCount), Resources.string(R.string.recent_sent, composer),
+                        Stats.statCard(String.valueOf(profile.sentCount), Resources.string(R.string.recent_sent, composer),
                                 rowItems.weight(root, 1.0F), composer, 0);
                         composer.endGroup(true);
                         Animations.card(fillWidth, null,

@@ -90,7 +90,7 @@ public final class BuilderAppKt {
             SyncViewModel viewModel = (SyncViewModel) viewModel(activity, SyncViewModel.class);
             Profile profile = (Profile) collect(viewModel.profile, composer);
             ExamSession session = new ExamSession(ArraysKt.filterNotNull(new String[]{profile.displayName, profile.email,
-                    profile.detail, profile.extraDetail}));
+                    profile.projectName, profile.siteName}));
             scaffold(null, 1946830005, new ContentLambda(new ActivityLambda(4, viewModel), session, activity, 4), composer);
         } else if (route.equals(SitesRoute.class.getName())) {
             SyncViewModel viewModel = (SyncViewModel) viewModel(activity, SyncViewModel.class);

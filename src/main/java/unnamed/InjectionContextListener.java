@@ -20,7 +20,7 @@ public final class InjectionContextListener implements ContextAvailabilityHelper
         }
         activity.injected = true;
         ServiceContainer container = ((ActivityComponentImpl) activity.generatedComponent()).singletonComponent;
-        activity.syncScheduler = (UploadNotifier) container.uploadNotifier.get();
+        activity.uploadNotifier = (UploadNotifier) container.uploadNotifier.get();
         activity.sessionStore = (SessionStore) container.sessionStore.get();
     }
 }

@@ -27,10 +27,10 @@ public final class ProfileContent implements BinaryFunction, ContentRenderer {
         }
         Stats.column(composer, Paddings.all(ModifierRoot.INSTANCE, 16.0F), 8.0F);
         RowHelpers.labelValueRow(Stats.string(R.string.ui_email, composer), profile.email, composer, 0);
-        RowHelpers.labelValueRow(Stats.string(R.string.ui_project, composer), profile.detail != null ? profile.detail : "\u2014",
+        RowHelpers.labelValueRow(Stats.string(R.string.ui_project, composer), profile.projectName != null ? profile.projectName : "\u2014",
                 composer, 0);
         RowHelpers.labelValueRow(Stats.string(R.string.ui_site, composer),
-                profile.extraDetail != null ? profile.extraDetail : "\u2014", composer, 0);
+                profile.siteName != null ? profile.siteName : "\u2014", composer, 0);
         composer.endGroup(true);
         return UnitValue.INSTANCE;
     }

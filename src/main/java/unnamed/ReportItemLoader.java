@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 public final class ReportItemLoader extends SuspendLambda implements QuadFunction {
 	public List items;
 	public List drafts;
-	public AccountSnapshot draftFilter;
+	public AccountSnapshot account;
 	public final ReportRepository owner;
 
 	public ReportItemLoader(ReportRepository repository, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 		ReportItemLoader loader = new ReportItemLoader(owner, (Continuation) continuation);
 		loader.items = (List) pendingRows;
 		loader.drafts = (List) savedRows;
-		loader.draftFilter = (AccountSnapshot) snapshot;
+		loader.account = (AccountSnapshot) snapshot;
 		return loader.invokeSuspend(Unit.INSTANCE);
 	}
 
@@ -50,7 +50,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 	public final Object invokeSuspend(Object resumeResult) {
 		List pendingRows = items;
 		List savedRows = drafts;
-		AccountSnapshot snapshot = draftFilter;
+		AccountSnapshot snapshot = account;
 		// A failed resume result is rethrown here, before any rows are read.
 		ResultKt.throwOnFailure(resumeResult);
 		Json json = owner.json;

@@ -43,7 +43,7 @@ class SavedItemSyncer(
         sessionStore.accountFlow,
     ) { items, session -> PendingUploadFlow(items, session) }
     val pendingCountView: PendingFlowView = PendingFlowView(pendingFlow, 0)
-    val pendingStatusView: PendingFlowView = PendingFlowView(pendingFlow, 1)
+    val syncedCountView: PendingFlowView = PendingFlowView(pendingFlow, 1)
 
     suspend fun setProjectIds(account: AccountSession) {
         // Both ids must be set, or IllegalStateException is thrown before any row changes.

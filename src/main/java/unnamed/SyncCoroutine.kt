@@ -25,7 +25,7 @@ class SyncCoroutine(
             5 -> owner.projects.sessionState.collect(SyncStateCollector(owner, 0))
             6 -> owner.sessionStore.userName.collect(SyncStateCollector(owner, 6))
             7 -> owner.queue.pendingCountView.collect(SyncStateCollector(owner, 7))
-            8 -> owner.queue.pendingStatusView.collect(SyncStateCollector(owner, 8))
+            8 -> owner.queue.syncedCountView.collect(SyncStateCollector(owner, 8))
             9 -> owner.sessionStore.email.collect(SyncStateCollector(owner, 9))
             10 -> owner.sessionStore.lastSyncAt.collect(SyncStateCollector(owner, 10))
             11 -> owner.projects.activeProjectFlow.collect(SyncStateCollector(owner, 11))

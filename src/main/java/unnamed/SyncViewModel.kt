@@ -16,10 +16,10 @@ data class SyncState(val syncing: Boolean = false, val label: String? = null, va
 data class Profile(
     @JvmField val displayName: String = "",
     @JvmField val email: String = "",
-    @JvmField val detail: String? = null,
-    @JvmField val extraDetail: String? = null,
-    @JvmField val primaryCount: Int = 0,
-    @JvmField val secondaryCount: Int = 0,
+    @JvmField val projectName: String? = null,
+    @JvmField val siteName: String? = null,
+    @JvmField val queuedCount: Int = 0,
+    @JvmField val sentCount: Int = 0,
     @JvmField val busy: Boolean = false,
 )
 
@@ -43,10 +43,10 @@ open class SyncViewModel(
         Profile(
             displayName = v[6] as? String ?: "",
             email = v[9] as? String ?: "",
-            detail = (v[1] as? List<*>)?.filterIsInstance<ProjectEntity>()?.firstOrNull { it.id == v[11] }?.name,
-            extraDetail = (v[13] as? SiteDetails)?.name,
-            primaryCount = v[7] as? Int ?: 0,
-            secondaryCount = v[8] as? Int ?: 0,
+            projectName = (v[1] as? List<*>)?.filterIsInstance<ProjectEntity>()?.firstOrNull { it.id == v[11] }?.name,
+            siteName = (v[13] as? SiteDetails)?.name,
+            queuedCount = v[7] as? Int ?: 0,
+            sentCount = v[8] as? Int ?: 0,
             busy = s.syncing,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Profile())

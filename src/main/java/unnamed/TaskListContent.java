@@ -34,11 +34,11 @@ public final class TaskListContent implements BinaryFunction, ContentRenderer {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        // Another chosen task brings its own progress, which selectTask put in the state's scale.
+        // Another chosen task brings its own progress, which selectTask put in the state's progress.
         Integer chosenId = selectedTask != null ? selectedTask.id : null;
         Object shownId = composer.rememberedValue();
         if (shownId != ComposerConstants.EMPTY && !Intrinsics.areEqual(shownId, chosenId)) {
-            progress.setFloatValue(state.scale);
+            progress.setFloatValue(state.progress);
         }
         composer.updateRememberedValue(chosenId);
         ModifierChain root = ModifierRoot.INSTANCE;

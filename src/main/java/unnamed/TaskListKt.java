@@ -83,9 +83,9 @@ public abstract class TaskListKt {
             StateHolder sheetVisible = (StateHolder) sheetVisibleValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
-                // seeded from the first state's scale only; later scale changes in the state do
-                // not reset it
-                FloatStateHolder created = new FloatStateHolder(taskListState.scale);
+                // seeded from the first state's progress only; later progress changes in the state
+                // do not reset it
+                FloatStateHolder created = new FloatStateHolder(taskListState.progress);
                 composer.updateRememberedValue(created);
                 progressValue = created;
             }

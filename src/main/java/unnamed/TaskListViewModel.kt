@@ -18,7 +18,7 @@ data class TaskListState(
     @JvmField val tasks: List<TaskItem> = emptyList(),
     @JvmField val selectedTaskId: Int? = null,
     @JvmField val message: String? = null,
-    @JvmField val scale: Float = 0f,
+    @JvmField val progress: Float = 0f,
     @JvmField val status: String = "in_progress",
     @JvmField val note: String = "",
     @JvmField val siteId: Int? = null,
@@ -50,7 +50,7 @@ open class TaskListViewModel(
 
     fun selectTask(id: Int) = mutableState.update { state ->
         val task = state.tasks.firstOrNull { it.id == id }
-        state.copy(selectedTaskId = id, status = task?.status ?: state.status, scale = (task?.progress ?: 0) / 100f)
+        state.copy(selectedTaskId = id, status = task?.status ?: state.status, progress = (task?.progress ?: 0) / 100f)
     }
 
     fun onStatusChange(value: String) = mutableState.update { it.copy(status = value) }

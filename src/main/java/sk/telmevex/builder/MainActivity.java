@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 
 public final class MainActivity extends BaseComponentActivity implements ComponentOwner {
-    public UploadNotifier syncScheduler;
+    public UploadNotifier uploadNotifier;
     public SessionStore sessionStore;
 
     public final Object lock = new Object();
@@ -145,11 +145,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initializeActivity(savedInstanceState);
-        // syncScheduler is expected to be injected during initializeActivity. If it is still
+        // uploadNotifier is expected to be injected during initializeActivity. If it is still
         // missing, onCreate ends with an exception.
-        UploadNotifier scheduler = this.syncScheduler;
-        if (scheduler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("syncScheduler");
+        UploadNotifier notifier = this.uploadNotifier;
+        if (notifier == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("uploadNotifier");
             throw null;
         }
         LinkedHashSet triggers = new LinkedHashSet<>();
@@ -179,7 +179,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ((LinkedHashSet) requestBuilder.tags).add("upload_sync_worker");
         PeriodicRequest workRequest = (PeriodicRequest) requestBuilder.build();
 
-        WorkScheduler workManager = WorkScheduler.getInstance(scheduler.context);
+        WorkScheduler workManager = WorkScheduler.getInstance(notifier.context);
         int workPolicy = 2;
         List requests = Collections.singletonList(workRequest);
 
