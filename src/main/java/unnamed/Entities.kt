@@ -81,7 +81,7 @@ data class PendingUpload(
     @JvmField val createdAt: Long = System.currentTimeMillis(),
     val syncedAt: Long? = null,
     val lastError: String? = null,
-    @JvmField val organizationId: String? = null,
+    @JvmField val serverUrl: String? = null,
     @JvmField val userId: Int? = null,
     @JvmField val projectId: Int? = null,
     val nextAttemptAt: Long = 0L,

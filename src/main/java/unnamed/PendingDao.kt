@@ -61,7 +61,7 @@ class PendingDao(val database: DatabaseBase) {
         val WAITING = arrayOf<Any?>("PENDING", "FAILED", "IN_PROGRESS")
 
         fun columns(item: PendingUpload) = with(item) {
-            arrayOf<Any?>(id, type, payload, filePath, outcome, attempts, createdAt, syncedAt, lastError, organizationId, userId, projectId, nextAttemptAt, remoteId, firstFailedAt, needsPull)
+            arrayOf<Any?>(id, type, payload, filePath, outcome, attempts, createdAt, syncedAt, lastError, serverUrl, userId, projectId, nextAttemptAt, remoteId, firstFailedAt, needsPull)
         }
 
         fun readUpload(row: DatabaseStatement) = PendingUpload(

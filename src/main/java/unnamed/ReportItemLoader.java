@@ -152,7 +152,7 @@ public final class ReportItemLoader extends SuspendLambda implements QuadFunctio
 			String detail = row.detail;
 			// A row is local-only only when it has no server, user or project and is not marked
 			// SYNCED.
-			boolean isLocalOnly = row.organizationId == null && row.userId == null && row.projectId == null
+			boolean isLocalOnly = row.serverUrl == null && row.userId == null && row.projectId == null
 					&& !Intrinsics.areEqual(syncStatus, "SYNCED");
 
 			// Accident reports show their severity, everything else its status.

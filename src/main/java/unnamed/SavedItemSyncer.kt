@@ -67,7 +67,7 @@ class SavedItemSyncer(
             val projectId = owner.projectId ?: throw IllegalStateException("Choose a project before saving work")
             pendingDao.insert(
                 item.copy(
-                    organizationId = owner.serverUrl,
+                    serverUrl = owner.serverUrl,
                     userId = owner.userId,
                     projectId = projectId,
                 ),
@@ -482,7 +482,7 @@ class SavedItemSyncer(
                 val item = checkNotNull(pendingDao.get(itemId))
                 // Linking is allowed only for items with no organization, user and project at all
                 // that are not yet synced.
-                if (!(item.organizationId == null && item.userId == null && item.projectId == null) ||
+                if (!(item.serverUrl == null && item.userId == null && item.projectId == null) ||
                     item.outcome == "SYNCED"
                 ) {
                     throw IllegalStateException("This item already has an account")

@@ -113,7 +113,7 @@ public class SavedItemSyncerTest {
     private void makeDue(String id, long failureSince) throws Exception {
         PendingUpload r = row(id);
         AppDriver.await(c -> dao.update(r.copy(r.id, r.type, r.getPayload(), r.getFilePath(), r.getOutcome(), r.getAttempts(),
-                r.createdAt, r.getSyncedAt(), r.getLastError(), r.organizationId, r.userId, r.projectId, 0L, r.getRemoteId(),
+                r.createdAt, r.getSyncedAt(), r.getLastError(), r.serverUrl, r.userId, r.projectId, 0L, r.getRemoteId(),
                 failureSince, r.getNeedsPull()), c));
     }
 
