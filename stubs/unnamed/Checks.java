@@ -5,8 +5,4 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    public static void failWithValue(Object value, String message) {
-        throw new IllegalArgumentException(message + value);
-    }
 }
