@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -70,34 +68,10 @@ public final class BuilderServiceProvider implements Provider<Object> {
                         return (BuilderDatabase) roomBuilderDatabaseBuilder.b();
                     case 4:
                         Retrofit retrofit = (Retrofit) this.container.retrofit.get();
-                        final Class<ApiService> apiServiceClass = ApiService.class;
-                        // Validates the service interface and creates a proxy for it.
-                        if (apiServiceClass.isInterface()) {
-                            // Breadth-first walk over the interface and every interface it
-                            // extends. Any one with type parameters aborts the build.
-                            ArrayDeque arrayDeque = new ArrayDeque(1);
-                            arrayDeque.add(apiServiceClass);
-                            while (!arrayDeque.isEmpty()) {
-                                Class<ApiService> cls = (Class) arrayDeque.removeFirst();
-                                if (cls.getTypeParameters().length == 0) {
-                                    Collections.addAll(arrayDeque, cls.getInterfaces());
-                                } else {
-                                    StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                                    sb.append(cls.getName());
-                                    // When the generic type is an inherited interface, the message
-                                    // also names the service interface so the cause can be traced.
-                                    if (cls != apiServiceClass) {
-                                        sb.append(" which is an interface of ");
-                                        sb.append(apiServiceClass.getName());
-                                    }
-                                    throw new IllegalArgumentException(sb.toString());
-                                }
-                            }
-                            // Retrofit makes the proxy whose calls become HTTP requests.
-                            return retrofit.create(apiServiceClass);
-                        }
-                        Checks.fail("API declarations must be interfaces.");
-                        return null;
+                        // Retrofit checks that ApiService is an interface without type parameters,
+                        // on it or on any interface it extends, and makes the proxy whose calls
+                        // become HTTP requests.
+                        return retrofit.create(ApiService.class);
                     case 5: {
                         OkHttpClient client = (OkHttpClient) this.container.okHttpClient.get();
                         Json jsonCodec = (Json) this.container.jsonCodec.get();
